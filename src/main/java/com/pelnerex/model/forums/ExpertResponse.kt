@@ -1,0 +1,15 @@
+package com.pelnerex.model.forums
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response envelope: message, numeric error_code, and the expert details in data.
+ */
+class ExpertResponse(
+    @SerializedName("message")
+    var message:String,
+    @SerializedName("error_code")
+    var error_code:Int,
+    @SerializedName("data")
+    var data: ExpertDataResponse
+)

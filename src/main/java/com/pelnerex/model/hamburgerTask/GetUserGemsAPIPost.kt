@@ -1,0 +1,5 @@
+package com.pelnerex.model.hamburgerTask
+
+class GetUserGemsAPIPost(
+    val user_id:String
+)

@@ -1,0 +1,5 @@
+package com.pelnerex.model.leaderboardtaskdemoTask
+
+class FetchFriendsAPIPost(
+    val user_id: String
+)

@@ -1,0 +1,18 @@
+package com.pelnerex.model.shortcouseresponse
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * When Gson builds this it skips the constructor, so a key missing from the JSON leaves its field
+ * null.
+ */
+class ShortCourseDetailResponse (
+    @SerializedName("message")
+    var message: String,
+
+    @SerializedName("error_code")
+    var error_code: Int,
+
+    @SerializedName("data")
+    var data: ShortCourseDetailDataResponse
+)

@@ -1,0 +1,8 @@
+package com.pelnerex.model.wordbox
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Request body; Gson writes the private field under the key language_id.
+ */
+class BucketCategoryPost(@SerializedName("language_id") private var language_id: String) {}
