@@ -76,11 +76,18 @@ class Events {
             this.strgetChapterStartTime = strgetChapterStartTime
         }
 
+    // Callers use both the property and setChapterBuckets(...): the setter's JVM name is moved
+    // aside so that both forms compile.
     var chapterBuckets: ChaptersBucketsResponse
         get() = chapterResponseData ?: ChaptersBucketsResponse()
+        @JvmName("chapterBucketsSet")
         set(chapterResponseData) {
             this.chapterResponseData = chapterResponseData
         }
+
+    fun setChapterBuckets(chapterResponseData: ChaptersBucketsResponse) {
+        chapterBuckets = chapterResponseData
+    }
 
     var promoCode: ArrayList<FetchPromoCodeResponseData>
         get() = fetchPromoCodeResponseData ?: ArrayList()
@@ -122,14 +129,21 @@ class Events {
             this.demoSelected = demoStart
         }
 
+    // Read both as saptvarnaData and as getSaptvarnaData(): the getter's JVM name is moved aside.
     var saptvarnaData: ArrayList<SaptvarnaResponseData.sppages>
+        @JvmName("saptvarnaDataGet")
         get() = saptvarnaArrayList
         set(saptvarnaData) {
             this.saptvarnaArrayList = saptvarnaData
         }
 
 
+    fun getSaptvarnaData(): ArrayList<SaptvarnaResponseData.sppages> = saptvarnaData
+
     companion object {
+        // Callers use both Events.instance and Events.getInstance(): the getter's JVM name is
+        // moved aside so that both forms compile.
+        @get:JvmName("instanceProp")
         val  instance: Events
             get() {
                 // The unlocked check skips locking once the instance exists; createInstance checks
@@ -139,6 +153,8 @@ class Events {
                 }
                 return Companion._instance!!
             }
+
+        fun getInstance(): Events = instance
 
         private var _instance: Events? = null
         // Creates the shared instance once, guarded by the companion's lock

@@ -26,7 +26,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 
     override fun getLayoutId(): Int {
         binding = FragmentChangepasswordBinding.inflate(layoutInflater)
-        binding1 = CustomActionBarBlackBinding.inflate(layoutInflater)
+        binding1 = binding.topLayout
 
         return R.layout.fragment_changepassword
     }
@@ -34,8 +34,6 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Index 0 puts the action bar before the password form in the root layout.
-        binding.root.addView(binding1.root, 0)
 
         setContentView(binding.root)
 

@@ -129,10 +129,10 @@ class ChapterBucketActivity : BaseActivity() {
             .apply(RequestOptions.bitmapTransform(RoundedCorners(14)))
             .listener(object: RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The spinner is stopped on both success and failure so its animation does not
@@ -145,7 +145,7 @@ class ChapterBucketActivity : BaseActivity() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     circularProgressDrawable.stop()
@@ -188,7 +188,7 @@ class ChapterBucketActivity : BaseActivity() {
             loadingDialog!!.dismiss()
         }
 
-        val folder =File(context.filesDir.absolutePath, Commonmethod.getFolderName())
+        val folder =File(context.filesDir.absolutePath, Commonmethod.folderName)
 
         val file1 = File(folder, audio)
         // A missing file returns silently, after the dialog has already been closed.
@@ -268,7 +268,7 @@ class ChapterBucketActivity : BaseActivity() {
             LocalBroadcastManager.getInstance(this)
         bm.registerReceiver(
             broadcastReciever!!,
-            IntentFilter(QuestionAnswerActvity.getFilter_Reciever_Download_Audio())
+            IntentFilter(QuestionAnswerActvity.Filter_Reciever_Download_Audio)
         )
     }
 
@@ -292,7 +292,7 @@ class ChapterBucketActivity : BaseActivity() {
             val audio = Events.getInstance()!!.chapterBuckets.data[selectedPosition].buckets!![position].audio
             if (audio != "") {
                 val folder =
-                    File(applicationContext.filesDir.absolutePath, Commonmethod.getFolderName())
+                    File(applicationContext.filesDir.absolutePath, Commonmethod.folderName)
                 // Downloaded clips are stored under their audio name with ".nomedia" appended.
                 val file1 = File(folder, audio+".nomedia");
 

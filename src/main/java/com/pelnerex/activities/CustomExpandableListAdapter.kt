@@ -33,7 +33,7 @@ import java.util.TreeMap
 class CustomExpandableListAdapter(
     private val context: AppCompatActivity,
     private val keyValue: List<Int>,
-    private val dataList: TreeMap<Int, SCourseDetailContentResponse?>,
+    private val dataList: TreeMap<Int, SCourseDetailContentResponse>,
     private val selectedSCourseposition: Int,
     private val titleList: ArrayList<String>
 ) : BaseExpandableListAdapter() {

@@ -141,7 +141,7 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
             if (result.resultCode == RESULT_OK) {
                 Log.d("UpdateFlow", "Update completed successfully!")
                 val snackbar = Snackbar.make(
-                    window.decorView.findViewById(android.R.id.content),
+                    window.decorView.findViewById<View>(android.R.id.content),
                     "An update has just been downloaded.",
                     Snackbar.LENGTH_INDEFINITE
                 )
@@ -174,7 +174,7 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
         if (savedInstanceState == null) {
             //Open Send Notification
             if (intent.getBooleanExtra(OnBoardActivity.isDeepLink, false)
-                && AppPref.isLogin
+                && AppPref.getIsLogin()
             ) {
                 // The deep-link flag and the REDIRECT_TO target are passed on to the menu
                 // fragment. REDIRECT_TO is null when the intent lacks that extra.
@@ -188,7 +188,7 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
                     intent.getStringExtra(OpenSendNotificationOpenedHandler.REDIRECT_TO)
                 )
                 changefragment(bundle, ChangeFragment.hamburgerMenu, Fragment())
-            } else if (AppPref.userLanguage == null) {
+            } else if (AppPref.getUserLanguage() == null) {
                 // No language is stored yet, so the menu is not added on this path.
                 coursePresentor.fetchLanguage()
             } else
@@ -618,7 +618,7 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
         // twice, the last match wins.
         var position = 0
         for ((index, item) in language.withIndex()) {
-            if (AppPref.userLanguage == item) {
+            if (AppPref.getUserLanguage() == item) {
                 position = index
             }
         }
@@ -631,9 +631,9 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
 
                 // The image, id and name are all taken at the same index, which relies on the
                 // lists built in updateLanguage being parallel.
-                AppPref.userLanguageImage = image[pos]
-                AppPref.userLanguage = language[pos]
-                AppPref.userLanguageName = languages[pos]
+                AppPref.setUserLanguageImage(image[pos])
+                AppPref.setUserLanguage(language[pos])
+                AppPref.setUserLanguageName(languages[pos])
                 isRefresh += 1
                 // The first selection comes from setSelection; later ones restart the screen
                 if (isRefresh > 1) {

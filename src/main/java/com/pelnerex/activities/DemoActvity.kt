@@ -73,7 +73,7 @@ class DemoActvity : BaseActivity() {
         setContentView(binding.root)
         binding1.hamburgerActionBarMenuSeekbar.setThumbOffset(10000)
         fetchChapterResponseData = Events.instance!!.selectedQuestions
-        Events.instance!!.setDemoStart(true)
+        Events.instance!!.demoStart = true
         val basicFragments: Vector<Fragment> = Vector<Fragment>()
         binding1.hamburgerActionBarMenuImagebutton.setOnClickListener {
             exitByBackKey()
@@ -211,19 +211,19 @@ class DemoActvity : BaseActivity() {
                 // speechValue maps -1 to 0.5x, -0.5 to 0.75x, 0.5 to 1.25x and 1 to 1.5x. Any
                 // other value gives 1.0x, and the comparisons are exact float matches.
                 // PlaybackParams needs API 23, so older devices always play at normal speed.
-                if (AppPref.speechValue == -0.5f) {
+                if (AppPref.getSpeechValue() == -0.5f) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         mPlayer.playbackParams = mPlayer.playbackParams.setSpeed(0.75f)
                     }
-                } else if (AppPref.speechValue == 0.5f) {
+                } else if (AppPref.getSpeechValue() == 0.5f) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         mPlayer.playbackParams = mPlayer.playbackParams.setSpeed(1.25f)
                     }
-                } else if (AppPref.speechValue == -1.toFloat()) {
+                } else if (AppPref.getSpeechValue() == -1.toFloat()) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         mPlayer.playbackParams = mPlayer.playbackParams.setSpeed(0.5f)
                     }
-                } else if (AppPref.speechValue == 1.toFloat()) {
+                } else if (AppPref.getSpeechValue() == 1.toFloat()) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         mPlayer.playbackParams = mPlayer.playbackParams.setSpeed(1.5f)
                     }

@@ -96,7 +96,7 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
         binding.llFeedback.setOnClickListener {
             composeEmail(arrayOf("support@app.example"), "Feedback")
         }
-        binding.tvCurrency.text = "₹"
+        binding.tvCurrency.setText("₹")
         binding.fragmentPaymentTvAmount.setText("501")
         val filterArray = arrayOfNulls<InputFilter>(1)
         filterArray[0] = InputFilter.LengthFilter(7)
@@ -110,12 +110,12 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
                     if (text == firstChip) {
                         selectedCurrency="inr"
                         binding.fragmentPaymentTvAmount.setText("501")
-                        binding.tvCurrency.text = "₹"
+                        binding.tvCurrency.setText("₹")
 
                     } else {
                         selectedCurrency="usd"
                         binding.fragmentPaymentTvAmount.setText("11")
-                        binding.tvCurrency.text = "$"
+                        binding.tvCurrency.setText("$")
                     }
                 }
             }
@@ -150,7 +150,7 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
                     return@setOnClickListener
                 }
             }
-            startPayment(amount, selectedCurrency.toUpperCase(Locale.getDefault()))
+            startPayment(amount, selectedCurrency.uppercase(Locale.getDefault()))
 
         }
 
@@ -251,7 +251,7 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
             getAmount(amountNew),
             "2",
             p0,
-            selectedCurrency.toUpperCase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.getDefault()),
             "SUCCESS"
         )
 

@@ -111,15 +111,15 @@ class MyCourseActivity : BaseActivity(), MyCourseView {
 
 
         // A null or empty resource list shows the coming-soon text and hides the list instead.
-        if (data[0].getWebinar_resources() != null) {
+        if (data[0].webinar_resources != null) {
 
-            if (data[0].getWebinar_resources().size > 0) {
+            if (data[0].webinar_resources.size > 0) {
                 // The sort icon stays hidden in every state.
                 binding1.ivSort.visibility = View.GONE
                 binding.txtcmmingsoon.visibility = View.GONE
                 binding.recycleview.visibility = View.VISIBLE
 
-                myCourseDateWiseAdapter = MyCourseDateWiseAdapter(this, data[0].getWebinar_resources())
+                myCourseDateWiseAdapter = MyCourseDateWiseAdapter(this, data[0].webinar_resources)
                 binding.recycleview.adapter = myCourseDateWiseAdapter
 
             } else {

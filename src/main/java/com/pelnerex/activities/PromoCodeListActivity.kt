@@ -10,7 +10,7 @@ import com.pelnerex.activities.presentor.SubscriptionPresentor
 import com.pelnerex.activities.view.SubscriptionView
 import com.pelnerex.adapter.PromoCodeListAdapter
 import com.pelnerex.adapter.SubscriptionAdapter
-import com.pelnerex.databinding.ActivitySubscriptionBinding
+import com.pelnerex.databinding.ActivityPromoCodeBinding
 import com.pelnerex.databinding.CustomActionBarBlackBinding
 import com.pelnerex.model.OnBoard.paymentsuccess.applypromocode.ApplyPromoCodeResponse
 import com.pelnerex.model.OnBoard.paymentsuccess.fetchpromocode.FetchPromoCodeResponse
@@ -30,7 +30,7 @@ class PromoCodeListActivity : BaseActivity(), SubscriptionView {
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var promoCodeListAdapter: PromoCodeListAdapter
     var loadingDialog: AppCompatDialog? = null
-    private lateinit var binding: ActivitySubscriptionBinding
+    private lateinit var binding: ActivityPromoCodeBinding
     private lateinit var binding1: CustomActionBarBlackBinding
 
 
@@ -39,14 +39,12 @@ class PromoCodeListActivity : BaseActivity(), SubscriptionView {
      * must run first.
      */
     override fun getLayoutId(): Int {
-        binding = ActivitySubscriptionBinding.inflate(layoutInflater)
-        binding1 = CustomActionBarBlackBinding.inflate(layoutInflater)
+        binding = ActivityPromoCodeBinding.inflate(layoutInflater)
+        binding1 = binding.topLayout
         return R.layout.activity_promo_code
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The action bar is added on top of the subscription layout
-        binding.root.addView(binding1.root)
         setContentView(binding.root)
         // Throws if Events has no instance yet.
         val events = Events.instance!!
@@ -86,7 +84,7 @@ class PromoCodeListActivity : BaseActivity(), SubscriptionView {
     {
         // The discount is stored on SubscriptionAdapter before this activity finishes, so it is
         // set by the time the starting activity resumes.
-        SubscriptionAdapter.setDiscount(discount)
+        SubscriptionAdapter.discount = discount
         setResult(RESULT_OK)
         finish()
     }

@@ -79,7 +79,8 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         setContentView(binding.root)
         val strtext = intent.getStringExtra("title").toString()
         binding.hamburgerActionBarMenuTitleTextview.setText(strtext)
-        binding.next.visibility = View.VISIBLE
+        // A single page is already the last one, so Next starts hidden there.
+        binding.next.visibility = if (events!!.saptvarnaData.size > 1) View.VISIBLE else View.INVISIBLE
         vpPagerSlider = findViewById(R.id.vpPager)
         previousButton = findViewById(R.id.previous)
         nextButton = findViewById(R.id.next)
@@ -90,17 +91,17 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         // it hides on its own empty value. If either value is null, or both are empty, the card is
         // INVISIBLE, which keeps its space. onPageSelected repeats this rule, so keep the two in
         // step.
-        if (events!!.getSaptvarnaData().get(0).getAudio() != null && events.getSaptvarnaData().get(0).getSpdictionaryList() != null) {
-            if (!events.getSaptvarnaData().get(0).getAudio().equals("") || events.getSaptvarnaData()
-                    .get(0).getSpdictionaryList().size != 0
+        if (events!!.saptvarnaData.get(0).audio != null && events.saptvarnaData.get(0).spdictionaryList != null) {
+            if (!events.saptvarnaData.get(0).audio.equals("") || events.saptvarnaData
+                    .get(0).spdictionaryList.size != 0
             ) {
                 binding.middleCard.visibility = View.VISIBLE
-                if (events.getSaptvarnaData().get(0).getAudio().equals("")) {
+                if (events.saptvarnaData.get(0).audio.equals("")) {
                     binding.ivAudio.visibility = View.GONE
                 } else {
                     binding.ivAudio.visibility = View.VISIBLE
                 }
-                if (events.getSaptvarnaData().get(0).getSpdictionaryList().size == 0) {
+                if (events.saptvarnaData.get(0).spdictionaryList.size == 0) {
                     binding.ivDictonary.visibility = View.GONE
                 } else {
                     binding.ivDictonary.visibility = View.VISIBLE
@@ -123,7 +124,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         var i = 0
         // This builds one fragment per data entry. Each fragment gets its index, so page i of the
         // pager shows entry i.
-        for (sppages1 in events.getSaptvarnaData()) {
+        for (sppages1 in events.saptvarnaData) {
             fragments.add(SaptvarnaFragment.newInstance(i))
             i++
         }
@@ -137,16 +138,16 @@ class SaptvarnaSpecificActivity : BaseActivity() {
             shareIntent.type = "text/plain"
             // The shared text is the image URL of the page currently shown, picked by
             // currentFragment.
-            val url = "https://images.cdn.example/"+events.getSaptvarnaData().get(currentFragment).getImage()
+            val url = "https://images.cdn.example/"+events.saptvarnaData.get(currentFragment).image
             shareIntent.putExtra(Intent.EXTRA_TEXT, url)
             startActivity(Intent.createChooser(shareIntent, "Share URL"));
         }
 
         binding.ivAudio.setOnClickListener {
-            var audioFile=events.getSaptvarnaData().get(currentFragment).getAudio()
-            val downloadurl=events.getSaptvarnaData().get(currentFragment).getAudio()
+            var audioFile=events.saptvarnaData.get(currentFragment).audio
+            val downloadurl=events.saptvarnaData.get(currentFragment).audio
             // A page with empty audio does nothing on tap.
-            if(events.getSaptvarnaData().get(currentFragment).getAudio()!="") {
+            if(events.saptvarnaData.get(currentFragment).audio!="") {
                 val newrootpath = applicationContext.filesDir.absolutePath
                 val file = File(newrootpath, Commonmethod.folderName)
                 // Cached clips live in filesDir/<folderName>/<audio>.nomedia. downloadFiles writes
@@ -182,7 +183,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                     // With no cached copy, the clip is downloaded first. Playback then starts from
                     // onDownloadComplete.
                     showProgress()
-                    downloadFiles("https://audio.cdn.example/" + events.getSaptvarnaData().get(currentFragment).getAudio(),events.getSaptvarnaData().get(currentFragment).getAudio())
+                    downloadFiles("https://audio.cdn.example/" + events.saptvarnaData.get(currentFragment).audio,events.saptvarnaData.get(currentFragment).audio)
                 }
             }
         }
@@ -208,7 +209,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
             } else {
                 previousButton.visibility = View.VISIBLE
             }
-            if (currentFragment == events.getSaptvarnaData().size - 1) {
+            if (currentFragment == events.saptvarnaData.size - 1) {
                 nextButton.visibility = View.INVISIBLE
             } else {
                 nextButton.visibility = View.VISIBLE
@@ -228,7 +229,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
             } else {
                 previousButton.visibility = View.VISIBLE
             }
-            if (currentFragment == events.getSaptvarnaData().size - 1) {
+            if (currentFragment == events.saptvarnaData.size - 1) {
                 nextButton.visibility = View.INVISIBLE
             } else {
                 nextButton.visibility = View.VISIBLE
@@ -236,10 +237,10 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         }
         // The seekbar max is the page count and its progress is the 1-based page. With 10 pages on
         // index 2, progress is 3 and the label reads "3 / 10".
-        binding.saptSeekbar.max = events.getSaptvarnaData().size
+        binding.saptSeekbar.max = events.saptvarnaData.size
         binding.saptSeekbar.progress = currentFragment + 1
         binding.saptNoOfExam.text =
-            (currentFragment + 1).toString() + " / " + events.getSaptvarnaData().size
+            (currentFragment + 1).toString() + " / " + events.saptvarnaData.size
         // Returning true consumes every touch, so the seekbar only shows progress and cannot be
         // dragged.
         binding.saptSeekbar.setOnTouchListener { v: View?, event: MotionEvent? -> true }
@@ -260,18 +261,18 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                 }
 
 
-                if (events.getSaptvarnaData().get(position).getAudio() != null && events.getSaptvarnaData().get(position).getSpdictionaryList() != null) {
-                    if (!events.getSaptvarnaData().get(position).getAudio()
-                            .equals("") || events.getSaptvarnaData().get(position)
-                            .getSpdictionaryList().size != 0
+                if (events.saptvarnaData.get(position).audio != null && events.saptvarnaData.get(position).spdictionaryList != null) {
+                    if (!events.saptvarnaData.get(position).audio
+                            .equals("") || events.saptvarnaData.get(position)
+                            .spdictionaryList.size != 0
                     ) {
                         binding.middleCard.visibility = View.VISIBLE
-                        if (events.getSaptvarnaData().get(position).getAudio().equals("")) {
+                        if (events.saptvarnaData.get(position).audio.equals("")) {
                             binding.ivAudio.visibility = View.GONE
                         } else {
                             binding.ivAudio.visibility = View.VISIBLE
                         }
-                        if (events.getSaptvarnaData().get(position).getSpdictionaryList().size == 0) {
+                        if (events.saptvarnaData.get(position).spdictionaryList.size == 0) {
                             binding.ivDictonary.visibility = View.GONE
                         } else {
                             binding.ivDictonary.visibility = View.VISIBLE
@@ -287,7 +288,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                 // dialog all index the data with it.
                 currentFragment = position
                 binding.saptNoOfExam.text =
-                    (position + 1).toString() + " / " + events.getSaptvarnaData().size
+                    (position + 1).toString() + " / " + events.saptvarnaData.size
                 binding.saptSeekbar.progress = currentFragment + 1
             }
 
@@ -335,7 +336,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
 
                 // The clip is looked up again by currentFragment at completion time. If the page
                 // changed during the download, this plays the new page's audio.
-                var audioFile=events!!.getSaptvarnaData().get(currentFragment).getAudio()
+                var audioFile=events!!.saptvarnaData.get(currentFragment).audio
                 if(audioFile!="") {
                     val newrootpath =
                         this@SaptvarnaSpecificActivity.applicationContext.filesDir.absolutePath
@@ -402,7 +403,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         rvListen.layoutManager = layoutManager
         // The list shown is the dictionary of the page currently shown.
         val dictonaryAdapter =
-            DictonaryAdapter(this, events!!.getSaptvarnaData().get(currentFragment).getSpdictionaryList())
+            DictonaryAdapter(this, events!!.saptvarnaData.get(currentFragment).spdictionaryList)
         rvListen.adapter = dictonaryAdapter
         // This addItemDecoration
         // adds spacing between
@@ -436,7 +437,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             binding.rvThumbNailList.layoutManager = layoutManager
             binding.rvThumbNailList.adapter =
-                SaptvarnaThumbAdapter(requireActivity(), events!!.getSaptvarnaData(),view)
+                SaptvarnaThumbAdapter(requireActivity(), events!!.saptvarnaData,view)
 
         }
 
@@ -479,7 +480,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
             val holder1: LearningBucketHolder = holder as LearningBucketHolder
             holder1.txtCount.text = (position+1).toString()
             val url = "https://images.cdn.example/" + saptvarnaData.get(position)
-                .getThumbnail()
+                .thumbnail
             Glide.with(activity)
                 .load(url)
                 .apply(
@@ -498,7 +499,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                 } else {
                     previousButton.visibility = View.VISIBLE
                 }
-                if (currentFragment == Events.getInstance()!!.getSaptvarnaData().size - 1) {
+                if (currentFragment == Events.getInstance()!!.saptvarnaData.size - 1) {
                     nextButton.visibility = View.INVISIBLE
                 } else {
                     nextButton.visibility = View.VISIBLE

@@ -64,7 +64,7 @@ var loadingDialog: AppCompatDialog ?=null
         if (ShortCourseDetailAdapter.mp != null) {
             ShortCourseDetailAdapter.mp?.release()
         }
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["Email"] = AppPref.getUserEmail()
         map["User_Id"] = AppPref.getUserId()
         map["Screen_Name"] = "Short Course"
@@ -87,7 +87,7 @@ var loadingDialog: AppCompatDialog ?=null
         selectedSCourseposition= intent.getIntExtra("SCoursePosition",0)
         customActionBarQuickLearn.hamburgerActionBarMenuTitleTextview.text = selectedSCourseTitle
 customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
-    val map = HashMap<String, Any?>()
+    val map = HashMap<String, Any>()
     map["Email"] = AppPref.getUserEmail()
     map["User_Id"] = AppPref.getUserId()
     map["Screen_Name"] = "Short Course"

@@ -41,7 +41,7 @@ class VocabBucketActivity : BaseActivity() {
         setContentView(binding.root)
         val e = Events.instance
         // A missing extra becomes the text "null" through toString(), never a null value.
-        val title1 = intent.getStringExtra(title).toString()
+        val title1 = intent.getStringExtra(VocabBucketActivity.title).toString()
         val cate_id1 = intent.getStringExtra(cate_id).toString()
         PelneRexAppilcation.vocabTitle = title1
         PelneRexAppilcation.cate_id = cate_id1
@@ -69,6 +69,9 @@ class VocabBucketActivity : BaseActivity() {
             fragments.addElement(VocabBucketFragment.newInstance(i++))
         }
         binding.vpPager.setAdapter(VocabBucketAdapter(supportFragmentManager, fragments))
+        // The first page has no Previous, and a single bucket is already the last page.
+        binding.previous.visibility = View.GONE
+        if (currentFragment == e.vocabCategoryBuckets.size - 1) binding.next.text = "Finish"
 
         binding.previous.setOnClickListener {
             // There is no lower bound check; the index stays at 0 or above only because this

@@ -196,7 +196,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
             Handler(Looper.getMainLooper()).postDelayed({
                 if (is_one_on_one) {
                     Evdezo.setEvdezoIndex(binding.llMainWeb, "live 1to1 course")
-                    val hashEvent = HashMap<String, Any?>()
+                    val hashEvent = HashMap<String, Any>()
                     hashEvent.put("teacher", data.data[0].webinar_author)
                     hashEvent.put("price", data.data[0].webinar_price)
                     hashEvent.put("discount", data.data[0].webinar_promo_text)
@@ -215,7 +215,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
 
                 } else {
                     Evdezo.setEvdezoIndex(binding.llMainWeb, "live group course")
-                    val hashEvent = HashMap<String, Any?>()
+                    val hashEvent = HashMap<String, Any>()
                     hashEvent.put("teacher", data.data[0].webinar_author)
                     hashEvent.put("price", data.data[0].webinar_price)
                     hashEvent.put("discount", data.data[0].webinar_promo_text)
@@ -417,11 +417,11 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
             Glide.with(this)
                 .load("https://cdn.lessons.example/" + data.data[0].webinar_image)
                 .apply(RequestOptions.placeholderOf(circularProgressDrawable))
-                .listener(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
-                        target: Target<Drawable?>?,
+                        model: Any?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         circularProgressDrawable.stop()
@@ -429,10 +429,10 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
+                        resource: Drawable,
                         model: Any,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         circularProgressDrawable.stop()
@@ -577,7 +577,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
     fun paymentSuccess(razorpayPaymentID: String?) {
         val activity = this
         Handler(Looper.getMainLooper()).postDelayed({
-            val hashEvent = HashMap<String, Any?>()
+            val hashEvent = HashMap<String, Any>()
             if (is_one_on_one) {
                 hashEvent.put("course_type", "individual")
             } else {

@@ -76,13 +76,13 @@ class ChapterCategoryBucketAdapter(var activity : FragmentActivity,var fragment 
             .apply(RequestOptions.placeholderOf(circularProgressDrawable))
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
             .apply(RequestOptions.bitmapTransform(RoundedCorners(14)))
-            .listener(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable> {
                 // The spinner is stopped on both failure and success. Returning false leaves Glide
                 // to set the error or loaded drawable as usual.
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     circularProgressDrawable.stop()
@@ -90,10 +90,10 @@ class ChapterCategoryBucketAdapter(var activity : FragmentActivity,var fragment 
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     circularProgressDrawable.stop()

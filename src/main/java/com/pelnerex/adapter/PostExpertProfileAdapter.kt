@@ -62,8 +62,8 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         val Holder = holder as ChapterBucketHolder
 
         // The share control is shown only when the share text is non-null and non-empty.
-        if (contentList.get(position).getShare_text() != null) {
-            val share_text:String = contentList.get(position).getShare_text()
+        if (contentList.get(position).share_text != null) {
+            val share_text:String = contentList.get(position).share_text!!
             if (share_text.length > 0) {
                 Holder.llShare.visibility=View.VISIBLE
             }
@@ -80,17 +80,17 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         Holder.llShare.setOnClickListener {
             // A post with a media URL shares the downloaded image together with the share text.
             // Otherwise only the text is shared, as text/plain.
-            if(contentList.get(position).getUrl().length > 0 )
+            if(contentList.get(position).url.length > 0 )
             {
                 // The image is fetched again here rather than read from the ImageView.
                 // onResourceReady runs only if the load succeeds, so a failed load shares nothing.
                 Glide.with(activity)
                         .asBitmap()
-                        .load("https://forum-media.example"+contentList.get(position).getUrl()).into(object : SimpleTarget<Bitmap>() {
+                        .load("https://forum-media.example"+contentList.get(position).url).into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 try {
                                     val shareIntent = Intent(Intent.ACTION_SEND)
-                                    shareIntent.putExtra(Intent.EXTRA_TEXT,contentList.get(position).getShare_text())
+                                    shareIntent.putExtra(Intent.EXTRA_TEXT,contentList.get(position).share_text)
                                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                     // The bitmap is written to the cache and shared through a
                                     // FileProvider URI. The read grant on the line above lets the
@@ -111,7 +111,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 // This intent goes straight to startActivity with no chooser.
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
-                intent.putExtra(Intent.EXTRA_TEXT,contentList.get(position).getShare_text())
+                intent.putExtra(Intent.EXTRA_TEXT,contentList.get(position).share_text)
                 intent.type = "text/plain"
                 activity.startActivity(intent)
             }
@@ -123,7 +123,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
 
         }
 
-        if (contentList.get(position).is_liked())
+        if (contentList.get(position).is_liked)
         {
             Holder.ivLike.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_like_fill_new))
         }
@@ -132,32 +132,32 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
             Holder.ivLike.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_like_new_border))
         }
 
-        Holder.txtDesignation.text = contentList.get(position).getCat_name()
+        Holder.txtDesignation.text = contentList.get(position).cat_name
         // The description is set only on API 24 and up, where the flags overload of Html.fromHtml
         // exists. toString() drops the spans, so only plain text is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).getText(), Html.FROM_HTML_MODE_LEGACY).toString()
-            Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).getText(), Html.FROM_HTML_MODE_LEGACY).toString()
+            Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).text, Html.FROM_HTML_MODE_LEGACY).toString()
+            Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).text, Html.FROM_HTML_MODE_LEGACY).toString()
         }
 
         // Each branch sets all five content containers, because a reused holder may still carry
         // another post's state. Post type 1 shows an image for mime type 1, audio for mime type 2,
         // and nothing for any other mime type.
-        if (contentList.get(position).getPostType() == "1") {
-            if (contentList.get(position).getMimeType() == "1") {
+        if (contentList.get(position).postType == "1") {
+            if (contentList.get(position).mimeType == "1") {
                 Holder.post_image.visibility = View.VISIBLE
                 Holder.llAudio.visibility = View.GONE
                 Holder.llAttempt.visibility = View.GONE
                 Holder.llPollOptions.visibility = View.GONE
                 Holder.rdMCQ.visibility = View.GONE
                 Glide.with(activity)
-                        .load("https://forum-media.example" + contentList.get(position).getUrl())
+                        .load("https://forum-media.example" + contentList.get(position).url)
                         .apply(RequestOptions()
                                 .placeholder(R.drawable.forum_placeholder)
                                 .error(R.drawable.forum_placeholder))
                         .into(Holder.post_image)
 
-            } else if (contentList.get(position).getMimeType() == "2") {
+            } else if (contentList.get(position).mimeType == "2") {
                 Holder.post_image.visibility = View.GONE
                 Holder.llAudio.visibility = View.VISIBLE
                 Holder.llAttempt.visibility = View.GONE
@@ -171,51 +171,51 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdMCQ.visibility = View.GONE
             }
 
-        } else if (contentList.get(position).getPostType() == "2") {
+        } else if (contentList.get(position).postType == "2") {
             Holder.post_image.visibility = View.GONE
             Holder.llAudio.visibility = View.GONE
             Holder.llAttempt.visibility = View.GONE
             Holder.llPollOptions.visibility = View.GONE
             Holder.rdMCQ.visibility = View.VISIBLE
 
-            if (contentList.get(position).getOption1().trim().toString()=="")
+            if (contentList.get(position).option1.trim().toString()=="")
             {
                 Holder.rdbtnOptionOne.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionOne.visibility=View.VISIBLE
-                Holder.rdbtnOptionOne.setText(contentList.get(position).getOption1())
+                Holder.rdbtnOptionOne.setText(contentList.get(position).option1)
             }
 
-            if (contentList.get(position).getOption2().trim().toString()=="")
+            if (contentList.get(position).option2.trim().toString()=="")
             {
                 Holder.rdbtnOptionTwo.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionTwo.visibility=View.VISIBLE
-                Holder.rdbtnOptionTwo.setText(contentList.get(position).getOption2())
+                Holder.rdbtnOptionTwo.setText(contentList.get(position).option2)
             }
 
-            if (contentList.get(position).getOption3().trim().toString()=="")
+            if (contentList.get(position).option3.trim().toString()=="")
             {
                 Holder.rdbtnOptionThree.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionThree.visibility=View.VISIBLE
-                Holder.rdbtnOptionThree.setText(contentList.get(position).getOption3())
+                Holder.rdbtnOptionThree.setText(contentList.get(position).option3)
             }
 
-            if (contentList.get(position).getOption4().trim().toString()=="")
+            if (contentList.get(position).option4.trim().toString()=="")
             {
                 Holder.rdbtnOptionFour.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionFour.visibility=View.VISIBLE
-                Holder.rdbtnOptionFour.setText(contentList.get(position).getOption4())
+                Holder.rdbtnOptionFour.setText(contentList.get(position).option4)
             }
 
         } else {
@@ -225,44 +225,44 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
             Holder.llPollOptions.visibility = View.GONE
             Holder.rdMCQ.visibility = View.VISIBLE
 
-            if (contentList.get(position).getOption1().trim().toString()=="")
+            if (contentList.get(position).option1.trim().toString()=="")
             {
                 Holder.rdbtnOptionOne.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionOne.visibility=View.VISIBLE
-                Holder.rdbtnOptionOne.setText(contentList.get(position).getOption1())
+                Holder.rdbtnOptionOne.setText(contentList.get(position).option1)
             }
 
-            if (contentList.get(position).getOption2().trim().toString()=="")
+            if (contentList.get(position).option2.trim().toString()=="")
             {
                 Holder.rdbtnOptionTwo.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionTwo.visibility=View.VISIBLE
-                Holder.rdbtnOptionTwo.setText(contentList.get(position).getOption2())
+                Holder.rdbtnOptionTwo.setText(contentList.get(position).option2)
             }
 
-            if (contentList.get(position).getOption3().trim().toString()=="")
+            if (contentList.get(position).option3.trim().toString()=="")
             {
                 Holder.rdbtnOptionThree.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionThree.visibility=View.VISIBLE
-                Holder.rdbtnOptionThree.setText(contentList.get(position).getOption3())
+                Holder.rdbtnOptionThree.setText(contentList.get(position).option3)
             }
 
-            if (contentList.get(position).getOption4().trim().toString()=="")
+            if (contentList.get(position).option4.trim().toString()=="")
             {
                 Holder.rdbtnOptionFour.visibility=View.GONE
             }
             else
             {
                 Holder.rdbtnOptionFour.visibility=View.VISIBLE
-                Holder.rdbtnOptionFour.setText(contentList.get(position).getOption4())
+                Holder.rdbtnOptionFour.setText(contentList.get(position).option4)
             }
 
         }
@@ -278,27 +278,27 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
 
         // An empty picture URL shows a letter avatar instead of the image. An empty user name
         // shows "A" and "Admin".
-        if (contentList.get(position).getPic() == "") {
+        if (contentList.get(position).pic == "") {
             Holder.ivPostUserImage.visibility = View.GONE
             Holder.txtUserLetter.visibility = View.VISIBLE
-            if (contentList.get(position).getUserName() == "") {
+            if (contentList.get(position).userName == "") {
                 Holder.txtUserLetter.text = "A"
                 Holder.txtExpertName.text = "Admin"
             } else {
-                Holder.txtExpertName.text = contentList.get(position).getUserName()
+                Holder.txtExpertName.text = contentList.get(position).userName
                 // Initials are the first character of each space-separated word; double spaces
                 // give empty words, which are skipped. Example: "ab cd" gives "ac".
-                val initials = contentList.get(position).getUserName().split(' ')
+                val initials = contentList.get(position).userName.split(' ')
                         .mapNotNull { it.firstOrNull()?.toString() }
                         .reduce { acc, s -> acc + s }
                 Holder.txtUserLetter.text = initials
             }
         } else {
-            Holder.txtExpertName.text = contentList.get(position).getUserName()
+            Holder.txtExpertName.text = contentList.get(position).userName
             Holder.ivPostUserImage.visibility = View.VISIBLE
             Holder.txtUserLetter.visibility = View.GONE
             Glide.with(activity)
-                    .load(contentList.get(position).getPic())
+                    .load(contentList.get(position).pic)
                     .apply(RequestOptions()
                             .placeholder(R.drawable.forum_placeholder)
                             .error(R.drawable.forum_placeholder))
@@ -332,24 +332,24 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
             customClickListener.onItemClick(position, Holder.ivPause,Holder.ivPlay,Holder.acptSeekBar)
         }
 
-        Holder.txtLikeCount.text = contentList.get(position).getMeta_details().getTotal_likes()
-        Holder.txtCommentCount.text = contentList.get(position).getMeta_details().getTotal_comments()
-        Holder.txtTotalViews.text = contentList.get(position).getMeta_details().getTotal_views()
+        Holder.txtLikeCount.text = contentList.get(position).meta_details.total_likes
+        Holder.txtCommentCount.text = contentList.get(position).meta_details.total_comments
+        Holder.txtTotalViews.text = contentList.get(position).meta_details.total_views
 
         // The counts must be numeric text, since toInt() throws NumberFormatException otherwise.
         // Only counts above 1 are plural: 0 and 1 give "Like", 2 gives "Likes".
-        if (contentList.get(position).getMeta_details().getTotal_likes().toInt() > 1){
-            Holder.txtLikes.text = contentList.get(position).getMeta_details().getTotal_likes()+" Likes"
+        if (contentList.get(position).meta_details.total_likes.toInt() > 1){
+            Holder.txtLikes.text = contentList.get(position).meta_details.total_likes+" Likes"
         }else{
-            Holder.txtLikes.text = contentList.get(position).getMeta_details().getTotal_likes()+" Like"
+            Holder.txtLikes.text = contentList.get(position).meta_details.total_likes+" Like"
         }
-        if (contentList.get(position).getMeta_details().getTotal_comments().toInt() > 1){
-            Holder.txtComments.text = contentList.get(position).getMeta_details().getTotal_comments()+" Comments"
+        if (contentList.get(position).meta_details.total_comments.toInt() > 1){
+            Holder.txtComments.text = contentList.get(position).meta_details.total_comments+" Comments"
         }else{
-            Holder.txtComments.text = contentList.get(position).getMeta_details().getTotal_comments()+" Comment"
+            Holder.txtComments.text = contentList.get(position).meta_details.total_comments+" Comment"
         }
 
-        Holder.txtPostDate.text = getDate(contentList.get(position).getTimestamp())
+        Holder.txtPostDate.text = getDate(contentList.get(position).timestamp)
 
         Holder.llLike.setOnClickListener {
             customClickListener.onItemClick(position, Holder.llLike,null,null)
@@ -359,9 +359,9 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         // read-only. Each label gets its mcq_details value in parentheses, the correct option
         // turns green, and the selected option is checked: green if it is the correct one, red if
         // not.
-        if (contentList.get(position).getPostType() == "2")
+        if (contentList.get(position).postType == "2")
         {
-            if ( contentList.get(position).getMcq_details() != null &&  contentList.get(position).getMcq_details().getSelected_option()!="")
+            if ( contentList.get(position).mcq_details != null &&  contentList.get(position).mcq_details.selected_option!="")
             {
                 Holder.rdbtnOptionOne.isEnabled=false
                 Holder.rdbtnOptionTwo.isEnabled=false
@@ -370,32 +370,32 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
 
                 // Labels are rebuilt from the raw option text, so this overrides the text set
                 // earlier in this bind.
-                Holder.rdbtnOptionOne.setText(contentList.get(position).getOption1()+" "+"("+contentList.get(position).getMcq_details().getOption1()+")")
-                Holder.rdbtnOptionTwo.setText(contentList.get(position).getOption2()+" "+"("+contentList.get(position).getMcq_details().getOption2()+")")
-                Holder.rdbtnOptionThree.setText(contentList.get(position).getOption3()+" "+"("+contentList.get(position).getMcq_details().getOption3()+")")
-                Holder.rdbtnOptionFour.setText(contentList.get(position).getOption4()+" "+"("+contentList.get(position).getMcq_details().getOption4()+")")
+                Holder.rdbtnOptionOne.setText(contentList.get(position).option1+" "+"("+contentList.get(position).mcq_details.option1+")")
+                Holder.rdbtnOptionTwo.setText(contentList.get(position).option2+" "+"("+contentList.get(position).mcq_details.option2+")")
+                Holder.rdbtnOptionThree.setText(contentList.get(position).option3+" "+"("+contentList.get(position).mcq_details.option3+")")
+                Holder.rdbtnOptionFour.setText(contentList.get(position).option4+" "+"("+contentList.get(position).mcq_details.option4+")")
 
-                if (contentList.get(position).getOptionCorrectKey()=="option1")
+                if (contentList.get(position).optionCorrectKey=="option1")
                 {
                     Holder.rdbtnOptionOne.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
-                else if (contentList.get(position).getOptionCorrectKey()=="option2")
+                else if (contentList.get(position).optionCorrectKey=="option2")
                 {
                     Holder.rdbtnOptionTwo.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
-                else if (contentList.get(position).getOptionCorrectKey()=="option3")
+                else if (contentList.get(position).optionCorrectKey=="option3")
                 {
                     Holder.rdbtnOptionThree.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
-                else if (contentList.get(position).getOptionCorrectKey()=="option4")
+                else if (contentList.get(position).optionCorrectKey=="option4")
                 {
                     Holder.rdbtnOptionFour.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
 
-                if ( contentList.get(position).getMcq_details().getSelected_option() =="option1")
+                if ( contentList.get(position).mcq_details.selected_option =="option1")
                 {
                     Holder.rdbtnOptionOne.isChecked=true
-                    if (contentList.get(position).getOptionCorrectKey()=="option1")
+                    if (contentList.get(position).optionCorrectKey=="option1")
                     {
                         Holder.rdbtnOptionOne.setTextColor(activity.resources.getColor(R.color.right_green))
                     }
@@ -404,10 +404,10 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                         Holder.rdbtnOptionOne.setTextColor(activity.resources.getColor(R.color.wrong_red))
                     }
                 }
-                else if ( contentList.get(position).getMcq_details().getSelected_option() =="option2")
+                else if ( contentList.get(position).mcq_details.selected_option =="option2")
                 {
                     Holder.rdbtnOptionTwo.isChecked=true
-                    if (contentList.get(position).getOptionCorrectKey()=="option2")
+                    if (contentList.get(position).optionCorrectKey=="option2")
                     {
                         Holder.rdbtnOptionTwo.setTextColor(activity.resources.getColor(R.color.right_green))
                     }
@@ -416,10 +416,10 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                         Holder.rdbtnOptionTwo.setTextColor(activity.resources.getColor(R.color.wrong_red))
                     }
                 }
-                else if ( contentList.get(position).getMcq_details().getSelected_option() =="option3")
+                else if ( contentList.get(position).mcq_details.selected_option =="option3")
                 {
                     Holder.rdbtnOptionThree.isChecked=true
-                    if (contentList.get(position).getOptionCorrectKey()=="option3")
+                    if (contentList.get(position).optionCorrectKey=="option3")
                     {
                         Holder.rdbtnOptionThree.setTextColor(activity.resources.getColor(R.color.right_green))
                     }
@@ -428,10 +428,10 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                         Holder.rdbtnOptionThree.setTextColor(activity.resources.getColor(R.color.wrong_red))
                     }
                 }
-                else if ( contentList.get(position).getMcq_details().getSelected_option() =="option4")
+                else if ( contentList.get(position).mcq_details.selected_option =="option4")
                 {
                     Holder.rdbtnOptionFour.isChecked=true
-                    if (contentList.get(position).getOptionCorrectKey()=="option4")
+                    if (contentList.get(position).optionCorrectKey=="option4")
                     {
                         Holder.rdbtnOptionFour.setTextColor(activity.resources.getColor(R.color.right_green))
                     }
@@ -447,43 +447,43 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
 
         // Post type 3 uses the same read-only display, but options 1 and 2 go green whenever they
         // are the selected one; options 3 and 4 go green only if they also match the correct key.
-        if (contentList.get(position).getPostType() == "3")
+        if (contentList.get(position).postType == "3")
         {
-            if ( contentList.get(position).getMcq_details() != null &&  contentList.get(position).getMcq_details().getSelected_option()!="")
+            if ( contentList.get(position).mcq_details != null &&  contentList.get(position).mcq_details.selected_option!="")
             {
                 Holder.rdbtnOptionOne.isEnabled=false
                 Holder.rdbtnOptionTwo.isEnabled=false
                 Holder.rdbtnOptionThree.isEnabled=false
                 Holder.rdbtnOptionFour.isEnabled=false
 
-                Holder.rdbtnOptionOne.setText(contentList.get(position).getOption1()+" "+"("+contentList.get(position).getMcq_details().getOption1()+")")
-                Holder.rdbtnOptionTwo.setText(contentList.get(position).getOption2()+" "+"("+contentList.get(position).getMcq_details().getOption2()+")")
-                Holder.rdbtnOptionThree.setText(contentList.get(position).getOption3()+" "+"("+contentList.get(position).getMcq_details().getOption3()+")")
-                Holder.rdbtnOptionFour.setText(contentList.get(position).getOption4()+" "+"("+contentList.get(position).getMcq_details().getOption4()+")")
+                Holder.rdbtnOptionOne.setText(contentList.get(position).option1+" "+"("+contentList.get(position).mcq_details.option1+")")
+                Holder.rdbtnOptionTwo.setText(contentList.get(position).option2+" "+"("+contentList.get(position).mcq_details.option2+")")
+                Holder.rdbtnOptionThree.setText(contentList.get(position).option3+" "+"("+contentList.get(position).mcq_details.option3+")")
+                Holder.rdbtnOptionFour.setText(contentList.get(position).option4+" "+"("+contentList.get(position).mcq_details.option4+")")
 
-                if ( contentList.get(position).getMcq_details().getSelected_option() =="option1")
+                if ( contentList.get(position).mcq_details.selected_option =="option1")
                 {
                     Holder.rdbtnOptionOne.isChecked=true
                     Holder.rdbtnOptionOne.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
-                else if ( contentList.get(position).getMcq_details().getSelected_option() =="option2")
+                else if ( contentList.get(position).mcq_details.selected_option =="option2")
                 {
                     Holder.rdbtnOptionTwo.isChecked=true
                     Holder.rdbtnOptionTwo.setTextColor(activity.resources.getColor(R.color.right_green))
 
                 }
-                else if ( contentList.get(position).getMcq_details().getSelected_option() =="option3")
+                else if ( contentList.get(position).mcq_details.selected_option =="option3")
                 {
                     Holder.rdbtnOptionThree.isChecked=true
-                    if (contentList.get(position).getOptionCorrectKey()=="option3")
+                    if (contentList.get(position).optionCorrectKey=="option3")
                     {
                         Holder.rdbtnOptionThree.setTextColor(activity.resources.getColor(R.color.right_green))
                     }
                 }
-                else if ( contentList.get(position).getMcq_details().getSelected_option() =="option4")
+                else if ( contentList.get(position).mcq_details.selected_option =="option4")
                 {
                     Holder.rdbtnOptionFour.isChecked=true
-                    if (contentList.get(position).getOptionCorrectKey()=="option4")
+                    if (contentList.get(position).optionCorrectKey=="option4")
                     {
                         Holder.rdbtnOptionFour.setTextColor(activity.resources.getColor(R.color.right_green))
                     }
@@ -494,13 +494,13 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         // Clicking colours the option right away: always green for type 3, otherwise green or red
         // by the correct key. The listener is notified after the colour is set.
         Holder.rdbtnOptionOne.setOnClickListener {
-            if (contentList.get(position).getPostType() == "3")
+            if (contentList.get(position).postType == "3")
             {
                 Holder.rdbtnOptionOne.setTextColor(activity.resources.getColor(R.color.right_green))
             }
             else
             {
-                if (contentList.get(position).getOptionCorrectKey()=="option1")
+                if (contentList.get(position).optionCorrectKey=="option1")
                 {
                     Holder.rdbtnOptionOne.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
@@ -514,13 +514,13 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         }
 
         Holder.rdbtnOptionTwo.setOnClickListener {
-            if (contentList.get(position).getPostType() == "3")
+            if (contentList.get(position).postType == "3")
             {
                 Holder.rdbtnOptionTwo.setTextColor(activity.resources.getColor(R.color.right_green))
             }
             else
             {
-                if (contentList.get(position).getOptionCorrectKey()=="option2")
+                if (contentList.get(position).optionCorrectKey=="option2")
                 {
                     Holder.rdbtnOptionTwo.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
@@ -534,13 +534,13 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         }
 
         Holder.rdbtnOptionThree.setOnClickListener {
-            if (contentList.get(position).getPostType() == "3")
+            if (contentList.get(position).postType == "3")
             {
                 Holder.rdbtnOptionThree.setTextColor(activity.resources.getColor(R.color.right_green))
             }
             else
             {
-                if (contentList.get(position).getOptionCorrectKey()=="option3")
+                if (contentList.get(position).optionCorrectKey=="option3")
                 {
                     Holder.rdbtnOptionThree.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
@@ -555,13 +555,13 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
 
 
         Holder.rdbtnOptionFour.setOnClickListener {
-            if (contentList.get(position).getPostType() == "3")
+            if (contentList.get(position).postType == "3")
             {
                 Holder.rdbtnOptionFour.setTextColor(activity.resources.getColor(R.color.right_green))
             }
             else
             {
-                if (contentList.get(position).getOptionCorrectKey()=="option4")
+                if (contentList.get(position).optionCorrectKey=="option4")
                 {
                     Holder.rdbtnOptionFour.setTextColor(activity.resources.getColor(R.color.right_green))
                 }
@@ -577,25 +577,25 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         // Text options are forwarded only while the post has no mcq_details, so taps after an
         // answer is recorded are ignored.
         Holder.txtOptionOne.setOnClickListener {
-            if (contentList.get(position).getMcq_details() == null) {
+            if (contentList.get(position).mcq_details == null) {
                 customClickListener.onItemClick(position, Holder.txtOptionOne,null,null)
             }
         }
 
         Holder.txtOptionTwo.setOnClickListener {
-            if (contentList.get(position).getMcq_details() == null) {
+            if (contentList.get(position).mcq_details == null) {
                 customClickListener.onItemClick(position, Holder.txtOptionTwo,null,null)
             }
         }
 
         Holder.txtOptionThree.setOnClickListener {
-            if (contentList.get(position).getMcq_details() == null) {
+            if (contentList.get(position).mcq_details == null) {
                 customClickListener.onItemClick(position, Holder.txtOptionThree,null,null)
             }
         }
 
         Holder.txtOptionFour.setOnClickListener {
-            if (contentList.get(position).getMcq_details() == null) {
+            if (contentList.get(position).mcq_details == null) {
                 customClickListener.onItemClick(position, Holder.txtOptionFour,null,null)
             }
         }
@@ -604,30 +604,30 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         // the same extras. The row position is passed as the colour index.
         Holder.llHeaderView.setOnClickListener {
             val intent = Intent(activity, PostDetailActivity::class.java)
-            intent.putExtra("postId", contentList.get(position).get_id())
-            intent.putExtra("catId", contentList.get(position).getCat_id())
-            intent.putExtra("langId", contentList.get(position).getLanguage_id())
-            intent.putExtra("profilepic", contentList.get(position).getPic())
+            intent.putExtra("postId", contentList.get(position)._id)
+            intent.putExtra("catId", contentList.get(position).cat_id)
+            intent.putExtra("langId", contentList.get(position).language_id)
+            intent.putExtra("profilepic", contentList.get(position).pic)
             intent.putExtra("selectedPositionColor", position)
             activity.startActivity(intent)
         }
 
         Holder.llComments.setOnClickListener {
             val intent = Intent(activity, PostDetailActivity::class.java)
-            intent.putExtra("postId", contentList.get(position).get_id())
-            intent.putExtra("catId", contentList.get(position).getCat_id())
-            intent.putExtra("langId", contentList.get(position).getLanguage_id())
-            intent.putExtra("profilepic", contentList.get(position).getPic())
+            intent.putExtra("postId", contentList.get(position)._id)
+            intent.putExtra("catId", contentList.get(position).cat_id)
+            intent.putExtra("langId", contentList.get(position).language_id)
+            intent.putExtra("profilepic", contentList.get(position).pic)
             intent.putExtra("selectedPositionColor", position)
             activity.startActivity(intent)
         }
 
         Holder.txtComments.setOnClickListener {
             val intent = Intent(activity, PostDetailActivity::class.java)
-            intent.putExtra("postId", contentList.get(position).get_id())
-            intent.putExtra("catId", contentList.get(position).getCat_id())
-            intent.putExtra("langId", contentList.get(position).getLanguage_id())
-            intent.putExtra("profilepic", contentList.get(position).getPic())
+            intent.putExtra("postId", contentList.get(position)._id)
+            intent.putExtra("catId", contentList.get(position).cat_id)
+            intent.putExtra("langId", contentList.get(position).language_id)
+            intent.putExtra("profilepic", contentList.get(position).pic)
             intent.putExtra("selectedPositionColor", position)
             activity.startActivity(intent)
         }
@@ -635,29 +635,29 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         // The letter avatar and the name both open the author's post list.
         Holder.txtUserLetter.setOnClickListener {
             val intent = Intent(activity, UserPostListActivity::class.java)
-            intent.putExtra("userName", contentList.get(position).getUserName())
-            intent.putExtra("userId", contentList.get(position).getUserId())
-            intent.putExtra("langId", contentList.get(position).getLanguage_id())
+            intent.putExtra("userName", contentList.get(position).userName)
+            intent.putExtra("userId", contentList.get(position).userId)
+            intent.putExtra("langId", contentList.get(position).language_id)
             activity.startActivity(intent)
         }
 
         Holder.txtExpertName.setOnClickListener {
             val intent = Intent(activity, UserPostListActivity::class.java)
-            intent.putExtra("userName", contentList.get(position).getUserName())
-            intent.putExtra("userId", contentList.get(position).getUserId())
-            intent.putExtra("langId", contentList.get(position).getLanguage_id())
+            intent.putExtra("userName", contentList.get(position).userName)
+            intent.putExtra("userId", contentList.get(position).userId)
+            intent.putExtra("langId", contentList.get(position).language_id)
             activity.startActivity(intent)
         }
 
         Holder.txtDesignation.setOnClickListener {
             val intent = Intent(activity, CategoryPostListActivity::class.java)
-            intent.putExtra("cateName", contentList.get(position).getCat_name())
-            intent.putExtra("cateId", contentList.get(position).getCat_id())
-            intent.putExtra("langId", contentList.get(position).getLanguage_id())
+            intent.putExtra("cateName", contentList.get(position).cat_name)
+            intent.putExtra("cateId", contentList.get(position).cat_id)
+            intent.putExtra("langId", contentList.get(position).language_id)
             activity.startActivity(intent)
         }
 
-        if (contentList.get(position).is_expert())
+        if (contentList.get(position).is_expert)
         {
             Holder.ivExpertIdicator.visibility=View.VISIBLE
         }
@@ -672,7 +672,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
             // The library's own click handling is turned off; the listener set below opens the
             // extracted link itself.
             Holder.richLinkView.setDefaultClickListener(false)
-            val extractLinksList: Array<String> = extractLinks(contentList.get(position).getText())
+            val extractLinksList: Array<String> = extractLinks(contentList.get(position).text)
             Holder.richLinkView.visibility = View.GONE
 
             if (extractLinksList.size > 0) {

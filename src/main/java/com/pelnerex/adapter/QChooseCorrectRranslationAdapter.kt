@@ -66,7 +66,7 @@ class QChooseCorrectRranslationAdapter(
                 if (translationHolder.textView1.tag.equals(question.multiple_word_id[selectedCard].translation)) {
                     QuestionAnswerActvity.score = QuestionAnswerActvity.score + 1
                     translationHolder.cardView.setCardBackgroundColor(activity.resources.getColor(R.color.right_green))
-                    (activity as QuestionAnswerActvity).enableDisableButton(false)
+                    (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                     // The 500 ms delay keeps the green colour visible before the card flips.
                     Handler().postDelayed({
                         translationHolder.cardView.setCardBackgroundColor(activity.getResources().getColor(R.color.colorlightgray))
@@ -145,7 +145,7 @@ class QChooseCorrectRranslationAdapter(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
 
                     isFirstResource: Boolean
                 ): Boolean {
@@ -156,10 +156,10 @@ class QChooseCorrectRranslationAdapter(
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the loaded drawable into the image view

@@ -21,7 +21,7 @@ import java.util.ArrayList
  * Shows one tappable row per entry of random. A correct tap removes that entry from random and the
  * first entry of options.
  */
-class QMatchcorrectitemAdapter(var recycleview: RecyclerView, var random: ArrayList<FetchChapterResponseData.Questions.Options?>, var options: ArrayList<FetchChapterResponseData.Questions.Options?>, var activity: Activity,
+class QMatchcorrectitemAdapter(var recycleview: RecyclerView, var random: ArrayList<FetchChapterResponseData.Questions.Options>, var options: ArrayList<FetchChapterResponseData.Questions.Options>, var activity: Activity,
                                var QMatchcorrectitem: QMatchcorrectitemFragment,var questionTagTextView: AppCompatTextView) :
     RecyclerView.Adapter<QMatchcorrectitemAdapter.ViewHolder>() {
 

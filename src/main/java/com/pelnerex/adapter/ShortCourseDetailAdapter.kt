@@ -187,7 +187,7 @@ class ShortCourseDetailAdapter(
      * first dialog.
      */
     fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(activity as Activity?, false)
+        loadingDialog = DisplayUtils.showProgress(activity as Activity, false)
     }
     /**
      * Saves to filesDir/folderName with ".nomedia" appended to fileName. onDownloadComplete

@@ -38,7 +38,7 @@ class SubscriptionAdapter(var activity: Activity, var data: ArrayList<Subscripti
 
         var newPrice: Double
         val originalPrice = Integer.parseInt(data[position].inr)
-        newPrice = (discount / 100) * originalPrice
+        newPrice = originalPrice * (1 - discount / 100)
 
 
         if (discount == 0.0) {
@@ -57,7 +57,7 @@ class SubscriptionAdapter(var activity: Activity, var data: ArrayList<Subscripti
             val index = Integer.parseInt(holder.adapter_relativelayout.tag.toString())
 
             val originalPrice = Integer.parseInt(data[index].inr)
-            val discountedPrice = (discount / 100) * originalPrice
+            val discountedPrice = originalPrice * (1 - discount / 100)
 
 
             if (discount == 0.0) {
@@ -69,7 +69,7 @@ class SubscriptionAdapter(var activity: Activity, var data: ArrayList<Subscripti
 
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.MONTH, Integer.parseInt(data[index].duration))
-            val df = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val formattedDate = df.format(calendar.time)
             SubscriptionActivity.duration = data[index].duration
             SubscriptionActivity.expiry_date = formattedDate

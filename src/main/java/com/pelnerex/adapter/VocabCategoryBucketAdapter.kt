@@ -111,7 +111,7 @@ class VocabCategoryBucketAdapter (var fragment : VocabBucketCategoryFragments,
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         drawableProgres.stop()
@@ -121,10 +121,10 @@ class VocabCategoryBucketAdapter (var fragment : VocabBucketCategoryFragments,
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // everything worked out, return false

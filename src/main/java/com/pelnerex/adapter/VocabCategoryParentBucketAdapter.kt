@@ -61,16 +61,16 @@ class VocabCategoryParentBucketAdapter(var activity: Activity,var data:ArrayList
         var url = "https://media.example/" + data[position].image
         Glide.with(activity).load(url).apply(RequestOptions.placeholderOf(circularProgressDrawable))
            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).
-            apply(RequestOptions.bitmapTransform(RoundedCorners(14))).listener(object : RequestListener<Drawable?> {
+            apply(RequestOptions.bitmapTransform(RoundedCorners(14))).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed( e: GlideException?, model: Any?,
-                                          target: Target<Drawable?>, isFirstResource: Boolean ): Boolean {
+                                          target: Target<Drawable>, isFirstResource: Boolean ): Boolean {
                     circularProgressDrawable.stop()
                     // Returning false lets Glide go on to handle the failure itself; stopping the
                     // spinner ends its animation.
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>, dataSource: DataSource,
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource,
                                           isFirstResource: Boolean ): Boolean {
                     circularProgressDrawable.stop()
                     // Returning false lets Glide still put the loaded image into the view.

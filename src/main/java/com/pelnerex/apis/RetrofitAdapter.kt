@@ -13,6 +13,9 @@ class RetrofitAdapter {
         private var retrofitImageUpload: Retrofit? = null
         private var gson: Gson? = null
 
+        /** The API base URL: the pelnerex.api.url system property, else the app's server. */
+        val baseUrl: String get() = System.getProperty("pelnerex.api.url") ?: "https://api.app-site.example/v1/api/"
+
 
         /**
          * Builds one shared instance lazily. userId and the flags only take effect on the first
@@ -29,7 +32,7 @@ class RetrofitAdapter {
                             .create()
                 }
                 retrofit = Retrofit.Builder()
-                        .baseUrl("https://api.app-site.example/v1/api/")
+                        .baseUrl(baseUrl)
                         .client(PelneRexAppilcation.getInstance().getHttpClientInterceptor(false, userId, isUserIdRequired,isAuthorizationRequired))
                         .addConverterFactory(GsonConverterFactory.create(gson!!))
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -50,7 +53,7 @@ class RetrofitAdapter {
                             .create()
                 }
                 retrofitImageUpload = Retrofit.Builder()
-                        .baseUrl("https://api.app-site.example/v1/api/")
+                        .baseUrl(baseUrl)
                         .client(PelneRexAppilcation.getInstance().getHttpClientInterceptor(true, userId, isUserIdRequired,isAuthorizationRequired))
                         .addConverterFactory(GsonConverterFactory.create(gson!!))
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

@@ -92,9 +92,9 @@ interface RetrofitApi
     @POST("transactions/add-transaction")
     fun addTransactionWebinarData(@Field("user_id") userId: String,
                                   @Field("webinar_id") webinar_id: String,
-                                  @Field("amount") amount: String,
+                                  @Field("amount") amount: String?,
                                   @Field("payment_type") paymentType: String,
-                                  @Field("transaction_id") transactionId: String,
+                                  @Field("transaction_id") transactionId: String?,
                                   @Field("currency_code") currencyCode: String,
                                   @Field("payment_status") paymentStatus: String): Observable<WebinarTransactionResponse>
 
@@ -248,5 +248,90 @@ interface RetrofitApi
     @POST("users/user-update-basic")
     fun updatebasicProfile(@Body updateBasicPost: UpdateBasicPost): Observable<UpdateBasicPostResponse>
 
+    // Content screens (area C): my courses, day-wise resources, notifications, Saptvarna, short courses.
+    @GET("/v1/api/webinars/fetch-my-courses")
+    fun fetchMyCourses(@Query("user_id") user_id: String): Observable<com.pelnerex.model.mycourse.MyCourseResponse>
+
+    @GET("/v1/api/webinars/fetch-webinar-resources")
+    fun fetchMyCourseDaywise(@Query("webinar_id") webinar_id: String): Observable<com.pelnerex.model.mycourse.MyCourseDayWiseResponse>
+
+    @GET("notifications/fetch-notifications")
+    fun fetchNotifications(): Observable<com.pelnerex.model.mycourse.NotificationResponse>
+
+    @GET("saptvarna/fetch-saptvarna")
+    fun fetchSaptvarnaList(@Query("language_id") language_id: String): Observable<com.pelnerex.model.learningresponse.SaptvarnaResponse>
+
+    @GET("shortcourses/fetch-short-courses")
+    fun fetchShortCourses(@Query("language_id") language_id: String): Observable<com.pelnerex.model.shortcouseresponse.ShortCourseResponse>
+
+    @GET("shortcourses/fetch-short-course-details")
+    fun fetchShortCourseDetails(@Query("user_id") user_id: String,
+                                @Query("language_id") language_id: String,
+                                @Query("scourse_id") scourse_id: String): Observable<com.pelnerex.model.shortcouseresponse.ShortCourseDetailResponse>
+
+    // Same endpoint as addTransactionData plus a scourse_id field (short-course purchase).
+    @FormUrlEncoded
+    @POST("transactions/add-transaction")
+    fun addTransactionShortCourseData(@Field("user_id") userId: String,
+                                      @Field("scourse_id") scourse_id: String,
+                                      @Field("amount") amount: String?,
+                                      @Field("payment_type") paymentType: String,
+                                      @Field("transaction_id") transactionId: String?,
+                                      @Field("currency_code") currencyCode: String,
+                                      @Field("payment_status") paymentStatus: String): Observable<VerifyEmailPostResponse>
+
+    @GET("chapters/fetch-two-min-read")
+    fun fetchTwoMinRead(@Query("two_min_id") two_min_id: String): Observable<com.pelnerex.model.chaptertask.TwoMinReadResponse>
+
+    // Forum (area B): categories, posts (an empty cat_id means every category), post details,
+    // likes, poll votes, comments and experts. The post actions answer with the updated post.
+    @GET("forums/fetch-categories")
+    fun fetchForumCategories(@Query("language_id") language_id: String): Observable<com.pelnerex.model.forums.ForumCategoryResponse>
+
+    @GET("forums/fetch-posts")
+    fun fetchForumPosts(@Query("user_id") user_id: String,
+                        @Query("language_id") language_id: String,
+                        @Query("cat_id") cat_id: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @GET("forums/fetch-user-posts")
+    fun fetchForumUserPosts(@Query("user_id") user_id: String,
+                            @Query("language_id") language_id: String,
+                            @Query("post_user_id") post_user_id: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @GET("forums/fetch-post-details")
+    fun fetchForumPostDetails(@Query("user_id") user_id: String,
+                              @Query("post_id") post_id: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @FormUrlEncoded
+    @POST("forums/like-post")
+    fun likeForumPost(@Field("user_id") user_id: String,
+                      @Field("post_id") post_id: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @FormUrlEncoded
+    @POST("forums/vote-post")
+    fun voteForumPost(@Field("user_id") user_id: String,
+                      @Field("post_id") post_id: String,
+                      @Field("selected_option") selected_option: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @FormUrlEncoded
+    @POST("forums/add-comment")
+    fun addForumComment(@Field("user_id") user_id: String,
+                        @Field("post_id") post_id: String,
+                        @Field("text") text: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @FormUrlEncoded
+    @POST("forums/delete-comment")
+    fun deleteForumComment(@Field("user_id") user_id: String,
+                           @Field("post_id") post_id: String,
+                           @Field("comment_id") comment_id: String): Observable<com.pelnerex.model.forums.ForumPostResponse>
+
+    @FormUrlEncoded
+    @POST("forums/follow-expert")
+    fun followForumExpert(@Field("user_id") user_id: String,
+                          @Field("expert_id") expert_id: String): Observable<com.pelnerex.model.forums.ForumCreatePostResponse>
+
+    @GET("forums/fetch-expert-profile")
+    fun fetchForumExpertProfile(@Query("user_id") user_id: String,
+                                @Query("expert_id") expert_id: String): Observable<com.pelnerex.model.forums.ExpertResponse>
 
 }

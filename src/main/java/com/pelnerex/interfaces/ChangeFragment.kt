@@ -18,7 +18,7 @@ interface ChangeFragment {
         val REGISTER = 2
         val FORGOTPASSWORD = 3
         val DASHBOARD = 4
-        val HamburgerMenu = 5
+        val hamburgerMenu = 5
         val BUCKETS = 6
         val COURSE = 7
         val SETTINGS = 8

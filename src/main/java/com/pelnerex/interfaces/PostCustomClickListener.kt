@@ -10,7 +10,7 @@ interface PostCustomClickListener {
     fun onItemClick(
         position: Int,
         llSubLayout: View,
-        llSubLayoutPause: View,
-        llSeekbar: AppCompatSeekBar
+        llSubLayoutPause: View?,
+        llSeekbar: AppCompatSeekBar?
     )
 }

@@ -54,7 +54,7 @@ public class CarosalItemFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ImageView imageView = view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageSlide);
 
         // Only positions 0, 1 and 2 set an image. Any other value leaves whatever
         // slide_item_container defines for imageView.

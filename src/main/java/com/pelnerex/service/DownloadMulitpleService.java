@@ -2,7 +2,6 @@ package com.pelnerex.service;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.os.Environment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -48,15 +47,15 @@ public class DownloadMulitpleService extends IntentService {
                 URLConnection connection = url.openConnection();
                 connection.connect();
 
-                String extStorageDirectory = Environment.getExternalStorageDirectory() + File.separator + Commonmethod.Companion.getFolderName() + "/";
-                File folder = new File(extStorageDirectory);
+                // Stored where the players look: filesDir/<folder>/<name>.nomedia.
+                File folder = new File(getFilesDir(), Commonmethod.Companion.getFolderName());
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }
 
                 // URLs and names are paired by index, so the name list must be at least as long as
                 // the URL list.
-                File target = resolveInFolder(folder, questionArraylistName.get(count));
+                File target = resolveInFolder(folder, questionArraylistName.get(count) + ".nomedia");
                 InputStream input = new BufferedInputStream(connection.getInputStream());
                 OutputStream output = new FileOutputStream(target);
                 count++;
@@ -78,7 +77,7 @@ public class DownloadMulitpleService extends IntentService {
         // Sent after success or failure alike, carrying only the first name; an empty name list
         // throws here.
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(
-                localIntent.putExtra("audio", questionArraylistName.get(0))
+                localIntent.putExtra("audio", questionArraylistName.get(0) + ".nomedia")
         );
 
     }

@@ -2,7 +2,6 @@ package com.pelnerex.service;
 
 import android.app.IntentService;
 import android.content.Intent;
-import android.os.Environment;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -48,14 +47,14 @@ public class DownloadService extends IntentService {
             URLConnection connection = url.openConnection();
             connection.connect();
 
-            String extStorageDirectory = Environment.getExternalStorageDirectory() + File.separator + Commonmethod.Companion.getFolderName() + "/";
-            File folder = new File(extStorageDirectory);
+            // Stored where the players look: filesDir/<folder>/<name>.nomedia.
+            File folder = new File(getFilesDir(), Commonmethod.Companion.getFolderName());
             // Created first because FileOutputStream fails when the parent directory is missing.
             if (!folder.exists()) {
                 folder.mkdirs();
             }
 
-            File target = resolveInFolder(folder, src_name);
+            File target = resolveInFolder(folder, src_name + ".nomedia");
             InputStream input = new BufferedInputStream(connection.getInputStream());
             OutputStream output = new FileOutputStream(target);
 
@@ -72,10 +71,10 @@ public class DownloadService extends IntentService {
             e.printStackTrace();
         }
 
-        // Sent whether or not the download succeeded; the receiver gets only the file name, not an
-        // outcome.
+        // Sent whether or not the download succeeded; the receiver gets only the stored file's
+        // name, not an outcome.
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(
-                localIntent.putExtra("audio", src_name)
+                localIntent.putExtra("audio", src_name + ".nomedia")
         );
 
     }

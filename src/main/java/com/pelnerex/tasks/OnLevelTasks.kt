@@ -3,6 +3,7 @@ package com.pelnerex.tasks
 import com.pelnerex.interfaces.CallbackApis
 import com.pelnerex.model.chaptertask.FetchChapterResponse
 import com.pelnerex.model.chaptertask.FetchChapterTaskApi
+import com.pelnerex.model.chaptertask.TwoMinReadResponse
 import com.pelnerex.model.levelTask.FetchCourseLevelApiGet
 import com.pelnerex.model.levelTask.FetchCourseLevelResponse
 import com.pelnerex.model.submitScore.LevelCompleteApi
@@ -139,6 +140,36 @@ class OnLevelTasks {
 
                         override fun onError(e: Throwable?) {
                             callback.error(e!!)
+                        }
+                    })
+        }
+
+        /**
+         * One two-minute read by its id, for TwominreadActivity.
+         */
+        fun fetchTwoMinRead(
+                twoMinId: String,
+                callback: CallbackApis<TwoMinReadResponse>
+        ): Subscription {
+            return Utils.getApiOnboardingInvokerService(AppPref.getUserId(),
+                    addSerialized = false,
+                    addToken = true)
+                    .fetchTwoMinRead(twoMinId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(object : Subscriber<TwoMinReadResponse>() {
+                        override fun onNext(t: TwoMinReadResponse?) {
+                            callback.returnResult(t!!)
+                        }
+
+                        override fun onCompleted() {
+
+                        }
+
+                        override fun onError(e: Throwable?) {
+                            if (e != null) {
+                                callback.error(e)
+                            }
                         }
                     })
         }

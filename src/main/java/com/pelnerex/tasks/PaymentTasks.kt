@@ -45,7 +45,7 @@ class PaymentTasks {
         }
 
         /**
-         * amount and transactionId may be null and are passed to the service as given.
+         * amount and transactionId may be null; they are then sent as empty fields.
          */
         fun addTransactionAPI(userId: String,
                       amount: String?,
@@ -60,7 +60,7 @@ class PaymentTasks {
             return Utils.getApiOnboardingInvokerService(AppPref.getUserId(),
                     addSerialized = false,
                     addToken = true)
-                    .addTransactionData(userId, amount,paymentType, transactionId, currencyCode, paymentStatus)
+                    .addTransactionData(userId, amount ?: "", paymentType, transactionId ?: "", currencyCode, paymentStatus)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Subscriber<VerifyEmailPostResponse>() {

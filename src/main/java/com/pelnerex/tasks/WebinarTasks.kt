@@ -1,6 +1,8 @@
 package com.pelnerex.tasks
 
 import com.pelnerex.interfaces.CallbackApis
+import com.pelnerex.model.mycourse.MyCourseDayWiseResponse
+import com.pelnerex.model.mycourse.MyCourseResponse
 import com.pelnerex.model.webinarTask.AutherDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponse
 import com.pelnerex.model.webinarTask.WebinarListResponse
@@ -121,6 +123,39 @@ class WebinarTasks {
                             callback.error(e)
                     }
 
+                })
+        }
+        fun fetchMyCourses(userId: String, callback: CallbackApis<MyCourseResponse>): Subscription {
+            return Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, false)
+                .fetchMyCourses(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<MyCourseResponse>() {
+                    override fun onNext(t: MyCourseResponse) {
+                        callback.returnResult(t)
+                    }
+
+                    override fun onCompleted() {}
+
+                    override fun onError(e: Throwable?) {
+                        if (e != null)
+                            callback.error(e)
+                    }
+                })
+        }
+
+        fun fetchMyCourseDaywise(webinarId: String, callback: CallbackApis<MyCourseDayWiseResponse>): Subscription {
+            return Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, false)
+                .fetchMyCourseDaywise(webinarId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Subscriber<MyCourseDayWiseResponse>() {
+                    override fun onNext(t: MyCourseDayWiseResponse) {
+                        callback.returnResult(t)
+                    }
+
+                    override fun onCompleted() {}
+
+                    override fun onError(e: Throwable?) {
+                        if (e != null)
+                            callback.error(e)
+                    }
                 })
         }
 //----------------------------fetchWebinars-------END--------------------

@@ -42,7 +42,7 @@ class DisplayUtils {
             DisplayUtils.dialog = dialog
         }
 
-        fun showDialog(activity: Activity, title: String, message: String, postiveDialogInterface: DialogInterface.OnClickListener?, negativeDialogInterface: DialogInterface.OnClickListener?) {
+        fun showDialog(activity: Activity, title: String, message: String, positiveListner: DialogInterface.OnClickListener?, negativeListner: DialogInterface.OnClickListener?) {
 
             val alertDialogBuilder = android.app.AlertDialog.Builder(activity)
             // set title
@@ -50,8 +50,8 @@ class DisplayUtils {
             // set dialog message
             alertDialogBuilder
                 .setMessage(message)
-                .setPositiveButton("Yes", postiveDialogInterface)
-                .setNegativeButton("No", negativeDialogInterface)
+                .setPositiveButton("Yes", positiveListner)
+                .setNegativeButton("No", negativeListner)
             // create alert dialog
             val alertDialog = alertDialogBuilder.create()
             // show it

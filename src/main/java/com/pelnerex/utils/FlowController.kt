@@ -24,9 +24,9 @@ class FlowController {
          */
         fun jumpToOnBoardForDeepLink(context: Context, redirectTo: String) {
             val intent = Intent(context, OnBoardActivity::class.java)
-            // The receiver reads the deep-link marker under OnBoardActivity.isDeepLink() and the
+            // The receiver reads the deep-link marker under OnBoardActivity.isDeepLink and the
             // target under REDIRECT_TO.
-            intent.putExtra(OnBoardActivity.isDeepLink(), true)
+            intent.putExtra(OnBoardActivity.isDeepLink, true)
             intent.putExtra(OpenSendNotificationOpenedHandler.REDIRECT_TO, redirectTo)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
@@ -51,7 +51,7 @@ class FlowController {
         fun jumpToDashboardForDeepLink(context: Context, redirectTo: String) {
             val intent = Intent(context, DashboardActvity::class.java)
             intent.putExtra(OpenSendNotificationOpenedHandler.REDIRECT_TO, redirectTo)
-            intent.putExtra(OnBoardActivity.isDeepLink(), true)
+            intent.putExtra(OnBoardActivity.isDeepLink, true)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }

@@ -12,11 +12,12 @@ class Utils {
 
         /**
          * Built once and cached; the arguments matter only on the first call, and later calls
-         * return the same service whatever they pass.
+         * return the same service whatever they pass. isBasicHomeInvoker and isWebinar name the
+         * caller and change nothing.
          */
-        fun getApiOnboardingInvokerService(userId: String, loadUserObjectWithData: Boolean, isAuthorizationRequired: Boolean): RetrofitApi {
+        fun getApiOnboardingInvokerService(userId: String, addSerialized: Boolean = false, addToken: Boolean = false, isBasicHomeInvoker: Boolean = false, isWebinar: Boolean = false): RetrofitApi {
             if (iOnBoardingApiService == null) {
-                iOnBoardingApiService = RetrofitAdapter.getInstance(userId, loadUserObjectWithData, isAuthorizationRequired).create(RetrofitApi::class.java)
+                iOnBoardingApiService = RetrofitAdapter.getInstance(userId, addSerialized, addToken).create(RetrofitApi::class.java)
             }
             return iOnBoardingApiService!!
         }

@@ -165,7 +165,7 @@ class ChapterBucket(
             hashMap["Level_Id"] = chapters.get(position).level_id
             hashMap["Language_Name"] = AppPref.getUserLanguageName()
             hashMap["Level_Name"] = level
-            ChaptersFragment.setChapterName(chapters[position].name)
+            ChaptersFragment.chapterName = chapters[position].name
             val datalayerObject = Smartech.getInstance(WeakReference<Context>(activity))
             datalayerObject.trackEvent("Chapter Clicked",hashMap)
             val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity as Activity)

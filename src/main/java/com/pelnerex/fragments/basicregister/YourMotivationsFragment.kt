@@ -34,31 +34,31 @@ class YourMotivationsFragment : BaseFragment()
         binding.fragmentMotivationPersonalInterest.setOnClickListener {
             // The selection is recorded before changeFragment(2) is called, and the label is
             // stored exactly as written.
-            BasicRegisterFragment.setSelectedYourMotivation("For Culture")
+            BasicRegisterFragment.selectedYourMotivation = "For Culture"
             basicRegisterFragmentt!!.changeFragment(2) }
 
         binding.fragmentMotivationTravel.setOnClickListener {
-            BasicRegisterFragment.setSelectedYourMotivation("For Travel")
+            BasicRegisterFragment.selectedYourMotivation = "For Travel"
             basicRegisterFragmentt!!.changeFragment(2) }
 
         binding.fragmentMotivationFamily.setOnClickListener {
             // Only this label comes from a string resource, so its text follows the device locale.
-            BasicRegisterFragment.setSelectedYourMotivation(resources.getString(R.string.family))
+            BasicRegisterFragment.selectedYourMotivation = resources.getString(R.string.family)
             basicRegisterFragmentt!!.changeFragment(2)
         }
 
         binding.fragmentMotivationSchool.setOnClickListener {
-            BasicRegisterFragment.setSelectedYourMotivation("For School")
+            BasicRegisterFragment.selectedYourMotivation = "For School"
             basicRegisterFragmentt!!.changeFragment(2)
         }
 
         binding.fragmentMotivationWork.setOnClickListener {
-            BasicRegisterFragment.setSelectedYourMotivation("For Work")
+            BasicRegisterFragment.selectedYourMotivation = "For Work"
             basicRegisterFragmentt!!.changeFragment(2)
         }
 
         binding.fragmentMotivationOther.setOnClickListener {
-            BasicRegisterFragment.setSelectedYourMotivation("other")
+            BasicRegisterFragment.selectedYourMotivation = "other"
             basicRegisterFragmentt!!.changeFragment(2)
         }
 

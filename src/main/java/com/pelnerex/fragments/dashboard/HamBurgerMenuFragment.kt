@@ -126,11 +126,11 @@ class HamBurgerMenuFragment : BaseFragment(), HamBurgerMenuView {
             changeFragment.changefragment(Bundle(), ChangeFragment.WEBINARS, Fragment())
         }
 
-        var isDeepLink = arguments?.getBoolean(OnBoardActivity.isDeepLink())
+        var isDeepLink = arguments?.getBoolean(OnBoardActivity.isDeepLink)
         var RedirectTo = arguments?.getString(OpenSendNotificationOpenedHandler.REDIRECT_TO)
 
         // Consume the deep link so it is only handled once
-        arguments?.putBoolean(OnBoardActivity.isDeepLink(), false)
+        arguments?.putBoolean(OnBoardActivity.isDeepLink, false)
 
         // Only the Gurudakshina target is acted on here; any other redirect value is ignored by
         // this screen.

@@ -387,11 +387,11 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
             ft.commitAllowingStateLoss()
         }
 
-        var deeplink = arguments?.getBoolean(OnBoardActivity.isDeepLink())
+        var deeplink = arguments?.getBoolean(OnBoardActivity.isDeepLink)
         var redirectType: Any? = arguments?.getString(OpenSendNotificationOpenedHandler.REDIRECT_TO)
         // Clear the flag in the fragment's own arguments so the redirect runs once. Arguments
         // outlive view recreation, so without this every new view would redirect again.
-        arguments?.putBoolean(OnBoardActivity.isDeepLink(), false)
+        arguments?.putBoolean(OnBoardActivity.isDeepLink, false)
         // The arguments bundle must be set (as newInstance does), or deeplink is null and the !!
         // throws. Only the Guru Dakshina redirect is acted on; any other redirect type leaves the
         // tab already chosen above.
@@ -478,8 +478,8 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
                         AppPref.setUserLanguageImage(languageList.get(position).image)
                         AppPref.setUserLanguage(languageList.get(position)._id)
                         AppPref.setUserLanguageName(languageList.get(position).name)
-                        PelneRexAppilcation.cultureSelected = false
-                        PelneRexAppilcation.courseClicked = true
+                        PelneRexAppilcation.isCultureSelected = false
+                        PelneRexAppilcation.isCourseClicked = true
                         // Finishing and restarting with the same intent rebuilds the screen under
                         // the newly stored language. The two overridePendingTransition(0, 0) calls
                         // suppress the exit and entry animations, so the swap is not animated.
@@ -497,7 +497,7 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
                         AppPref.setUserLanguageName(cultureList.get(position).name)
                         // The culture path sets cultureSelected to true but leaves courseClicked
                         // unchanged, unlike the language path.
-                        PelneRexAppilcation.cultureSelected = true
+                        PelneRexAppilcation.isCultureSelected = true
                         requireActivity().finish()
                         requireActivity().overridePendingTransition(0, 0)
                         requireActivity().startActivity(requireActivity().intent)

@@ -34,7 +34,7 @@ class HamBurgerMenuPresentorNew(var hamBurgerMenuView: HamBurgerNewMenuView,
      */
     fun pushPushPushToToken(pushToken: String) {
         subscription =
-                OnCourseTasks.pushPushTokenToServer(PushTokenPost(userId = AppPref.getUserId(), pushToken = pushToken), object :
+                OnCourseTasks.pushPushTokenToServer(PushTokenPost(AppPref.getUserId(), pushToken), object :
                     CallbackApis<PushTokenResponse> {
                     override fun error(throwable: Throwable) {
                     }

@@ -8,7 +8,7 @@ import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
 interface HamBurgerNewMenuView {
     fun showProgress()
     fun hideProgress()
-    fun apiResponse(data: Any?)
+    fun apiResponse(data: Any)
     fun apiMessage(msg: String)
     fun updateLanguage(data: ArrayList<FetchLanguageData>)
 

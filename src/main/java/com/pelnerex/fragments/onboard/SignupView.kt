@@ -12,6 +12,6 @@ interface SignupView {
     fun hideProgress()
     fun apiMessage(msg: String)
     fun navigateToNext()
-    fun googleSignInResultP(result: Task<GoogleSignInAccount>)
+    fun googleSignInResultP(result: Task<GoogleSignInAccount>?)
 
 }

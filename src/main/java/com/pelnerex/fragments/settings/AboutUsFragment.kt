@@ -36,17 +36,15 @@ class AboutUsFragment : BaseFragment() {
 
         _fragmentBinding = FragmentAboutusBinding.inflate(inflater, container, false)
 
-        _actionBarBinding = CustomActionBarBlackBinding.inflate(inflater, container, false)
+        _actionBarBinding = fragmentBinding.topLayout
 
 
 
-        fragmentBinding.root.addView(actionBarBinding.root)
         return fragmentBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as ViewGroup).addView(actionBarBinding.root, 0)
 
         //on click actionbar menu image button
         actionBarBinding.hamburgerActionBarMenuImagebutton.setOnClickListener {

@@ -55,14 +55,12 @@ class AccountSettingsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentAccountsettingsBinding.inflate(inflater, container, false)
-        _actionBarBinding = CustomActionBarBlackBinding.inflate(inflater, container, false)
-        binding.root.addView(actionBarBinding.root)
+        _actionBarBinding = binding.topLayout
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as ViewGroup).addView(actionBarBinding.root, 0)
         //on click actionbar menu image button
         actionBarBinding.hamburgerActionBarMenuImagebutton.setOnClickListener {
             requireFragmentManager().popBackStack()

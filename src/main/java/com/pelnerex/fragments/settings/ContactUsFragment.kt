@@ -36,16 +36,14 @@ class ContactUsFragment : BaseFragment() {
 
         _contactUsBinding = FragmentContactusBinding.inflate(inflater, container, false)
 
-        _actionBarBinding = CustomActionBarBlackBinding.inflate(inflater, container, false)
+        _actionBarBinding = contactUsBinding.topLayout
 
 
 
-        contactUsBinding.root.addView(actionBarBinding.root)
         return contactUsBinding.root
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as ViewGroup).addView(actionBarBinding.root, 0)
 
         //on click actionbar menu image button
         actionBarBinding.hamburgerActionBarMenuImagebutton.setOnClickListener {

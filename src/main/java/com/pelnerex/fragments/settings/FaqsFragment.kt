@@ -33,18 +33,16 @@ class FaqsFragment : BaseFragment() {
     ): View {
         _faqsBinding = FragmentFaqsBinding.inflate(inflater, container, false)
 
-        _actionBarBinding = CustomActionBarBlackBinding.inflate(inflater, container, false)
+        _actionBarBinding = faqsBinding.topLayout
 
 
 
-        faqsBinding.root.addView(actionBarBinding.root)
         return faqsBinding.root
 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as ViewGroup).addView(actionBarBinding.root, 0)
 
         //on click actionbar menu image button
         actionBarBinding.hamburgerActionBarMenuImagebutton.setOnClickListener {

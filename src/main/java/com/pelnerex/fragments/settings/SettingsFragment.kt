@@ -66,7 +66,6 @@ class SettingsFragment : BaseFragment(),SettingsView {
     ): View? {
         _settingsBinding = FragmentSettingsBinding.inflate(inflater, container, false)
         _actionBarBinding = CustomActionBarHamburgerMenuOrangeBinding.inflate(inflater, container, false)
-        settingsBinding.root.addView(actionBarBinding.root)
         return settingsBinding.root
     }
 

@@ -142,7 +142,7 @@ class ListWebinarFragments : BaseFragment(),WebinarView {
         // Each item lands in exactly one list: one-on-one items go to the first list, everything
         // else goes to group.
         for (data in data.data){
-            if (data.is_one_on_one()){
+            if (data.is_one_on_one){
                 dataListOneToOne.add(data)
             }else{
                 dataListGroup.add(data)

@@ -185,7 +185,7 @@ class MyProfileFragmentNew : BaseFragment() {
         showProgress()
         // The bearer token is read from AppPref when the request is built, so it must still be
         // present at this point.
-        AndroidNetworking.post("https://api.lessons.example/v1/api/users/user-delete-account")
+        AndroidNetworking.post(com.pelnerex.apis.RetrofitAdapter.baseUrl + "users/user-delete-account")
             .addHeaders("AUTHORIZATION", "Bearer ${AppPref.getUserToken()}")
             .addHeaders("x-access-token", "your_access_token_here")
             .setPriority(Priority.MEDIUM)

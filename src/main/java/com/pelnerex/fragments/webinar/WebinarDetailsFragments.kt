@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.Html
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
@@ -33,6 +34,7 @@ import com.pelnerex.R
 import com.pelnerex.activities.DashboardActvity
 import com.pelnerex.databinding.FragmentWebinarDetailsBinding
 import com.pelnerex.fragments.BaseFragment
+import com.pelnerex.model.webinarTask.AutherDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponseData
 import com.pelnerex.model.webinarTask.WebinarTransactionResponse
@@ -87,7 +89,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     // handle back button's click listener
-                    OnetoOneWebinarFragments.backEndRequired = true
+                    OnetoOneWebinarFragments.isBackEndRequired = true
                     requireFragmentManager().popBackStack()
                     return true
                 }else{
@@ -344,12 +346,27 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
                    override fun apiMessage(msg: String) {
                        this@WebinarDetailsFragments.apiMessage(msg)
                    }
+
+                   // Same author dialog as WebinarDetailActivity: the author whose id matches.
+                   override fun apiResponse(dataAuther: AutherDetailResponse) {
+                       for (auther in dataAuther.data) {
+                           if (data.data[0].webinar_author_id == auther._id) {
+                               val builder = AlertDialog.Builder(requireActivity())
+                               builder.setTitle(auther.name)
+                               builder.setMessage(Html.fromHtml(auther.desc, Html.FROM_HTML_MODE_LEGACY))
+                               builder.setNegativeButton("Close") { dialog, _ -> dialog.cancel() }
+                               val dialog: AlertDialog = builder.create()
+                               dialog.show()
+                               dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(resources.getColor(R.color.language_curry_blue))
+                           }
+                       }
+                   }
                })
             }
             binding.adapterWebinarsWebinarDesc.settings.builtInZoomControls = false
             binding.adapterWebinarsWebinarDesc.isHorizontalScrollBarEnabled = true
             binding.adapterWebinarsWebinarDesc.isHorizontalFadingEdgeEnabled = false
-            binding.adapterWebinarsWebinarDesc.isHorizontalScrollbarOverlay = false
+            binding.adapterWebinarsWebinarDesc.setHorizontalScrollbarOverlay(false)
             binding.adapterWebinarsWebinarDesc.isVerticalScrollBarEnabled = true
             binding.adapterWebinarsWebinarDesc.settings.defaultFontSize = 18
             binding.adapterWebinarsWebinarDesc.settings.javaScriptEnabled = true
@@ -562,7 +579,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
 
 
 
-    fun paymentSuccess(paymentId: String) {
+    fun paymentSuccess(paymentId: String?) {
         Handler(Looper.getMainLooper()).postDelayed(Runnable() {
             val map = HashMap<String, Any>()
             if (is_one_on_one) {

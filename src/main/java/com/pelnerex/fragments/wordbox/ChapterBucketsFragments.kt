@@ -114,7 +114,7 @@ class ChapterBucketsFragments: BaseFragment(), ReviewView {
            chaptersBucketsResponse = data[0] as ChaptersBucketsResponse
 
 
-           Events.getInstance()!!.setChapterBuckets(chaptersBucketsResponse)
+           Events.getInstance()!!.chapterBuckets = chaptersBucketsResponse
 
            binding.activityRecyleview.layoutManager = LinearLayoutManager(activity).apply {
                orientation = LinearLayoutManager.VERTICAL

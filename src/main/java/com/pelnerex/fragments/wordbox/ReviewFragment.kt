@@ -56,7 +56,7 @@ class ReviewFragment : BaseFragment(),ReviewView {
             // field is still unset. Reading it then would throw.
             if (this::chaptersBucketsResponse.isInitialized && chaptersBucketsResponse.data.size > 0) {
 
-                getChangeFragment().changefragment(Bundle(),ChangeFragment.CHAPTER_BUCKETS, Fragment())
+                changeFragment.changefragment(Bundle(),ChangeFragment.CHAPTER_BUCKETS, Fragment())
 
             } else {
                 Commonmethod.toastMessage("No Chapter bucket", requireContext())
@@ -88,7 +88,7 @@ class ReviewFragment : BaseFragment(),ReviewView {
 
                // For example, 3 buckets shows "3 Buckets".
                binding.chatpterBucketTextviewCount.text = "${chaptersBucketsResponse.data.size} Buckets"
-               Events.getInstance()!!.setChapterBuckets(chaptersBucketsResponse)
+               Events.getInstance()!!.chapterBuckets = chaptersBucketsResponse
 
            }
         }

@@ -15,7 +15,7 @@ class ReviewPresentor(var reviewView: ReviewView, val activity: Activity) {
     fun fetchBucketsVocabs(userId:String) {
         reviewView.showProgress()
         subscription = WordBoxTaks.fetchBucketsVocab(userId, object :
-            CallbackApis<Any>() {
+            CallbackApis<Any> {
             override fun returnResult(t: Any) {
 
                 // The dialog is dismissed before the view handles the data.

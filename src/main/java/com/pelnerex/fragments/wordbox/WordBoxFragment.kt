@@ -74,7 +74,7 @@ class WordBoxFragment : BaseFragment(), WordBoxView {
                     vocabCategoryParentsResponse.data.size.toString() + " Buckets"
                 // Published to the shared Events instance so other screens can read the same
                 // buckets.
-                Events.getInstance()!!.vocabBuckets = vocabCategoryParentsResponse
+                Events.getInstance()!!.setVocabBuckets(vocabCategoryParentsResponse)
             }
         }
     }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.SerializedName
 
 class ChaptersBucketsResponseData {
     /**
-     * Starts null, unlike the other lists here, and may hold null items, so check both.
+     * Starts null, unlike the other lists here, so check it.
      */
     @SerializedName("buckets")
-    var buckets: ArrayList<Buckets?>? = null
+    var buckets: ArrayList<Buckets>? = null
 
     @SerializedName("bucket_title")
     val bucket_title = ""

@@ -10,12 +10,12 @@ class VocabCategoryParentsResponse {
     var message = ""
 
     @SerializedName("data")
-    var data: ArrayList<VocabCategoryParentsResponseData?> =
-        ArrayList<VocabCategoryParentsResponseData?>()
+    var data: ArrayList<VocabCategoryParentsResponseData> =
+        ArrayList<VocabCategoryParentsResponseData>()
 
     /**
-     * Filled from the separate search key, not from data; either list may hold null items.
+     * Filled from the separate search key, not from data.
      */
     @SerializedName("search")
-    var search: ArrayList<VocabSerchResponse?> = ArrayList()
+    var search: ArrayList<VocabSerchResponse> = ArrayList()
 }

@@ -16,10 +16,10 @@ class VocabCategoryParentsResponseData {
     val id = ""
 
     /**
-     * Both the list and its items are nullable; an explicit JSON null replaces the empty default.
+     * The list is nullable; an explicit JSON null replaces the empty default.
      */
     @SerializedName("categories")
-    var categories: ArrayList<VocabCategoryParentsResponseCategoriesData?>? = ArrayList()
+    var categories: ArrayList<VocabCategoryParentsResponseCategoriesData>? = ArrayList()
 
     class VocabCategoryParentsResponseCategoriesData {
         @SerializedName("_id")

@@ -14,7 +14,7 @@ class ProgressStopListener(private  val circularProgressDrawable: CircularProgre
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         circularProgressDrawable.stop()
@@ -23,10 +23,10 @@ class ProgressStopListener(private  val circularProgressDrawable: CircularProgre
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         circularProgressDrawable.stop()

@@ -81,7 +81,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val actvity = activity as QuestionAnswerActvity
+        val actvity = activity as? QuestionAnswerActvity
         if (activity is QuestionAnswerActvity){
             (activity as QuestionAnswerActvity).hideButtonNext()
         }else if (activity is DemoActvity){
@@ -108,7 +108,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
         // The argument key comes from QListenandrepeatFragment. Its string must equal
         // selectedPositionString here, because that is the key newInstance writes.
         selectedPostion = requireArguments().getInt(QListenandrepeatFragment.selectedPositionString)
-        val actvity = activity as QuestionAnswerActvity
+        val actvity = activity as? QuestionAnswerActvity
         if (activity is QuestionAnswerActvity){
             (activity as QuestionAnswerActvity).hideButtonNext()
         }else if (activity is DemoActvity){
@@ -135,7 +135,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             circularProgressDrawable.stop()
@@ -145,10 +145,10 @@ class QChoosecorrectsolutionFragment : Fragment() {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             circularProgressDrawable.stop()
@@ -176,7 +176,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
             binding.rdbtnOptionOne.setOnClickListener {
                 // is_correct is parsed as text, so only "true" in any letter case counts as
                 // correct.
-                if (choices[0].is_correct.toBoolean()){
+                if (choices[0].is_correct().toBoolean()){
                     // This blocks a second start while a clip is already playing. isPlayed is
                     // cleared only when the delayed callback runs or a failure path advances.
                     if (isPlayed)  return@setOnClickListener
@@ -193,7 +193,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                     if (wordAudio==""){
                         Commonmethod.toastMessage("File Not Found !!", requireActivity())
                         isPlayed = false
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         if (activity is QuestionAnswerActvity){
                             (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                         }else if (activity is DemoActvity){
@@ -236,21 +236,21 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     // speechValue is compared with exact float equality. Only
                                     // -1.0, -0.5, 0.5 and 1.0 pick a special speed; any other
                                     // value plays at 1x.
-                                    if (AppPref.speechValue == -0.5f) {
+                                    if (AppPref.getSpeechValue() == -0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
                                             maxPlayer = 1.5
                                         }
-                                    } else if (AppPref.speechValue == 0.5f) {
+                                    } else if (AppPref.getSpeechValue() == 0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.25f)
                                         }
-                                    } else if (AppPref.speechValue == -1.0f) {
+                                    } else if (AppPref.getSpeechValue() == -1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
                                             maxPlayer = 2.0
                                         }
-                                    } else if (AppPref.speechValue == 1.0f) {
+                                    } else if (AppPref.getSpeechValue() == 1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.50f)
                                         }
@@ -264,7 +264,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     // the catch advances instead.
                                     mediaPlayer.start()
                                     isPlayed = true
-                                    (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                     val handler = android.os.Handler()
                                     // The delay is in milliseconds. If duration reports -1
                                     // (unknown), the delay is negative and the callback runs at
@@ -274,7 +274,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     // here.
                                     handler.postDelayed(
                                         {
-                                            (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                             if (activity is QuestionAnswerActvity){
                                                 (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                             }else if (activity is DemoActvity){
@@ -289,7 +289,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     isPlayed = false
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     if (activity is QuestionAnswerActvity){
                                         (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                     }else if (activity is DemoActvity){
@@ -300,7 +300,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                         } else {
                             Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                             isPlayed = false
-                            (activity as QuestionAnswerActvity).enableDisableButton(true)
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             if (activity is QuestionAnswerActvity){
                                 (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                             }else if (activity is DemoActvity){
@@ -318,7 +318,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                       ))
                       binding.rdbtnOptionOne.highlightColor = resources.getColor(R.color.right_green)
                       binding.rdbtnOptionOne.setTextColor(resources.getColor(R.color.right_green))
-                  }else if (!choices[0].is_correct.toBoolean()){
+                  }else if (!choices[0].is_correct().toBoolean()){
                       binding.rdbtnOptionOne.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(requireActivity(),
                           R.color.wrong_red
                       ))
@@ -337,7 +337,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                   }
               }
             binding.cardOptions1.setOnClickListener {
-                if (choices[0].is_correct.toBoolean()){
+                if (choices[0].is_correct().toBoolean()){
                     if (isPlayed)  return@setOnClickListener
                     //Handler & MediaPlayer for play Media File
 
@@ -352,7 +352,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                     if (wordAudio==""){
                         Commonmethod.toastMessage("File Not Found !!", requireActivity())
                         isPlayed = false
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         if (activity is QuestionAnswerActvity){
                             (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                         }else if (activity is DemoActvity){
@@ -378,21 +378,21 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     mediaPlayer.setDataSource(file.path)
                                     mediaPlayer.prepare()
                                     var maxPlayer = 1.0
-                                    if (AppPref.speechValue == -0.5f) {
+                                    if (AppPref.getSpeechValue() == -0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
                                             maxPlayer = 1.5
                                         }
-                                    } else if (AppPref.speechValue == 0.5f) {
+                                    } else if (AppPref.getSpeechValue() == 0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.25f)
                                         }
-                                    } else if (AppPref.speechValue == -1.0f) {
+                                    } else if (AppPref.getSpeechValue() == -1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
                                             maxPlayer = 2.0
                                         }
-                                    } else if (AppPref.speechValue == 1.0f) {
+                                    } else if (AppPref.getSpeechValue() == 1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.50f)
                                         }
@@ -403,11 +403,11 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     }
                                     mediaPlayer.start()
                                     isPlayed = true
-                                    (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                     val handler = android.os.Handler()
                                     handler.postDelayed(
                                         {
-                                            (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                             if (activity is QuestionAnswerActvity){
                                                 (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                             }else if (activity is DemoActvity){
@@ -422,7 +422,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     isPlayed = false
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     if (activity is QuestionAnswerActvity){
                                         (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                     }else if (activity is DemoActvity){
@@ -433,7 +433,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                         } else {
                             Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                             isPlayed = false
-                            (activity as QuestionAnswerActvity).enableDisableButton(true)
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             if (activity is QuestionAnswerActvity){
                                 (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                             }else if (activity is DemoActvity){
@@ -451,7 +451,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                           binding.cardOptions1.setCardBackgroundColor( requireActivity().resources.getColor(R.color.language_curry_blue))
                       },700)
 
-                  }else if (!choices[0].is_correct.toBoolean()){
+                  }else if (!choices[0].is_correct().toBoolean()){
                       // A wrong card shows pink for 700 ms and then returns to blue. Wrong taps
                       // never change the score or block further taps.
                       binding.cardOptions1.setCardBackgroundColor( resources.getColor(R.color.ligh_pink))
@@ -461,7 +461,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                   }
               }
               binding.cardOptions2.setOnClickListener {
-                  if (choices[1].is_correct.toBoolean() ){
+                  if (choices[1].is_correct().toBoolean() ){
                       if (isPlayed)  return@setOnClickListener
                       // On this card the colour changes after the isPlayed check, so taps during
                       // playback leave it untouched.
@@ -481,7 +481,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                       if (wordAudio==""){
                           Commonmethod.toastMessage("File Not Found !!", requireActivity())
                           isPlayed = false
-                          (activity as QuestionAnswerActvity).enableDisableButton(true)
+                          (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                           if (activity is QuestionAnswerActvity){
                               (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                           }else if (activity is DemoActvity){
@@ -507,21 +507,21 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       mediaPlayer.setDataSource(file.path)
                                       mediaPlayer.prepare()
                                       var maxPlayer = 1.0
-                                      if (AppPref.speechValue == -0.5f) {
+                                      if (AppPref.getSpeechValue() == -0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
                                               maxPlayer = 1.5
                                           }
-                                      } else if (AppPref.speechValue == 0.5f) {
+                                      } else if (AppPref.getSpeechValue() == 0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.25f)
                                           }
-                                      } else if ( AppPref.speechValue == -1.0f) {
+                                      } else if ( AppPref.getSpeechValue() == -1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
                                               maxPlayer = 2.0
                                           }
-                                      } else if ( AppPref.speechValue == 1.0f) {
+                                      } else if ( AppPref.getSpeechValue() == 1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.50f)
                                           }
@@ -532,11 +532,11 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       }
                                       mediaPlayer.start()
                                       isPlayed = true
-                                      (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                      (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                       val handler = android.os.Handler()
                                       handler.postDelayed(
                                               {
-                                                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                                 if (activity is QuestionAnswerActvity){
                                                     (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                                 }else if (activity is DemoActvity){
@@ -554,7 +554,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       // before advancing.
                                       mediaPlayer.release()
                                       isPlayed = false
-                                      (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                      (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                       if (activity is QuestionAnswerActvity){
                                           (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                       }else if (activity is DemoActvity){
@@ -565,7 +565,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                           } else {
                               Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                               isPlayed = false
-                              (activity as QuestionAnswerActvity).enableDisableButton(true)
+                              (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                               if (activity is QuestionAnswerActvity){
                                   (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                               }else if (activity is DemoActvity){
@@ -574,7 +574,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                           }
                       }
 
-                  }else if (!choices[1].is_correct.toBoolean()){
+                  }else if (!choices[1].is_correct().toBoolean()){
                       binding.cardOptions2.setCardBackgroundColor( resources.getColor(R.color.ligh_pink))
                       handlerReset.postDelayed({
                           binding.cardOptions2.setCardBackgroundColor( requireActivity().resources.getColor(R.color.language_curry_blue))
@@ -582,7 +582,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                   }
               }
               binding.rdbtnOptionTwo.setOnClickListener {
-                  if (choices[1].is_correct.toBoolean()){
+                  if (choices[1].is_correct().toBoolean()){
                       // Taps during playback return before any tinting, so the radio look only
                       // changes once per playback.
                       if (isPlayed)  return@setOnClickListener
@@ -601,7 +601,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                       if (wordAudio==""){
                           Commonmethod.toastMessage("File Not Found !!", requireActivity())
                           isPlayed = false
-                          (activity as QuestionAnswerActvity).enableDisableButton(true)
+                          (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                           if (activity is QuestionAnswerActvity){
                               (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                           }else if (activity is DemoActvity){
@@ -627,21 +627,21 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       mediaPlayer.setDataSource(file.path)
                                       mediaPlayer.prepare()
                                       var maxPlayer = 1.0
-                                      if (AppPref.speechValue == -0.5f) {
+                                      if (AppPref.getSpeechValue() == -0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
                                               maxPlayer = 1.5
                                           }
-                                      } else if (AppPref.speechValue == 0.5f) {
+                                      } else if (AppPref.getSpeechValue() == 0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.25f)
                                           }
-                                      } else if ( AppPref.speechValue == -1.0f) {
+                                      } else if ( AppPref.getSpeechValue() == -1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
                                               maxPlayer = 2.0
                                           }
-                                      } else if ( AppPref.speechValue == 1.0f) {
+                                      } else if ( AppPref.getSpeechValue() == 1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(1.50f)
                                           }
@@ -652,11 +652,11 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       }
                                       mediaPlayer.start()
                                       isPlayed = true
-                                      (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                      (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                       val handler = android.os.Handler()
                                       handler.postDelayed(
                                               {
-                                                  (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                                  (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                                   if (activity is QuestionAnswerActvity){
                                                       (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                                   }else if (activity is DemoActvity){
@@ -672,7 +672,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       e.printStackTrace()
                                       mediaPlayer.release()
                                       isPlayed = false
-                                      (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                      (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                       if (activity is QuestionAnswerActvity){
                                           (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                                       }else if (activity is DemoActvity){
@@ -683,7 +683,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                           } else {
                               Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                               isPlayed = false
-                              (activity as QuestionAnswerActvity).enableDisableButton(true)
+                              (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                               if (activity is QuestionAnswerActvity){
                                   (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                               }else if (activity is DemoActvity){
@@ -692,7 +692,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                           }
                       }
 
-                  }else if (!choices[1].is_correct.toBoolean()){
+                  }else if (!choices[1].is_correct().toBoolean()){
                       binding.rdbtnOptionTwo.setTextColor(resources.getColor(R.color.wrong_red))
                       binding.rdbtnOptionTwo.buttonTintList = ColorStateList.valueOf(ContextCompat.getColor(requireActivity(),
                           R.color.wrong_red

@@ -138,8 +138,8 @@ class QChoosecorrecttranslationFragment : Fragment() {
         // An empty name still re-enables the button and moves to the next word.
         if (audio.equals("")) {
             Commonmethod.toastMessage("File Not Found !!", requireActivity())
-            val actvity = activity as QuestionAnswerActvity
-            (activity as QuestionAnswerActvity).enableDisableButton(true)
+            val actvity = activity as? QuestionAnswerActvity
+            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
             updateText(selectedCard)
 
         } else if (audio.contains(".mp3") || audio.contains(".mp4") || audio.contains(".m4a") || audio.contains(
@@ -168,7 +168,7 @@ class QChoosecorrecttranslationFragment : Fragment() {
                     // speechValue maps to playback speed: -1 → 0.5x, -0.5 → 0.75x, 0.5 → 1.25x, 1
                     // → 1.5x, anything else → 1x. Float equality is exact, so only these stored
                     // values select a speed.
-                    if (AppPref.speechValue == (-0.5).toFloat()) {
+                    if (AppPref.getSpeechValue() == (-0.5).toFloat()) {
                         // Speed control needs API 23. delayTime is changed only inside this check,
                         // so older devices keep normal speed and a factor of 1.0.
                         if (VERSION.SDK_INT >= VERSION_CODES.M) {
@@ -177,19 +177,19 @@ class QChoosecorrecttranslationFragment : Fragment() {
 
                         }
 
-                    } else if (AppPref.speechValue == (0.5).toFloat()) {
+                    } else if (AppPref.getSpeechValue() == (0.5).toFloat()) {
                         if (VERSION.SDK_INT >= VERSION_CODES.M) {
                             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(1.25f));
                         }
 
-                    } else if (AppPref.speechValue == (-1).toFloat()) {
+                    } else if (AppPref.getSpeechValue() == (-1).toFloat()) {
                         if (VERSION.SDK_INT >= VERSION_CODES.M) {
                             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(0.5f));
                             delayTime = 2.0
 
                         }
 
-                    } else if (AppPref.speechValue == (1).toFloat()) {
+                    } else if (AppPref.getSpeechValue() == (1).toFloat()) {
                         if (VERSION.SDK_INT >= VERSION_CODES.M) {
                             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(1.5f));
                         }
@@ -205,8 +205,8 @@ class QChoosecorrecttranslationFragment : Fragment() {
                     // the text advances once playback ends. Example: a 2000 ms clip at 0.5x speed
                     // waits 2000 × 2.0 = 4000 ms.
                     Handler().postDelayed({
-                        val actvity = activity as QuestionAnswerActvity
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        val actvity = activity as? QuestionAnswerActvity
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         updateText(selectedCard)
                         requireActivity().runOnUiThread {
                             mediaPlayer.release()
@@ -217,8 +217,8 @@ class QChoosecorrecttranslationFragment : Fragment() {
                     // text advance as on success, so the screen does not stay locked.
                     e.printStackTrace()
                     mediaPlayer.release();
-                    val actvity = activity as QuestionAnswerActvity
-                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                    val actvity = activity as? QuestionAnswerActvity
+                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                     updateText(selectedCard)
 
                 }
@@ -226,8 +226,8 @@ class QChoosecorrecttranslationFragment : Fragment() {
             }
         } else {
             Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
-            val actvity = activity as QuestionAnswerActvity
-            (activity as QuestionAnswerActvity).enableDisableButton(true)
+            val actvity = activity as? QuestionAnswerActvity
+            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
             updateText(selectedCard)
         }
 

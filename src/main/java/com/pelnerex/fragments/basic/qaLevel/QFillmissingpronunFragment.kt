@@ -24,6 +24,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.pelnerex.Events
 import com.pelnerex.R
+import com.pelnerex.activities.DemoActvity
 import com.pelnerex.activities.QuestionAnswerActvity
 import com.pelnerex.databinding.FragmentQfillinmissingpronounBinding
 import com.pelnerex.utils.AppPref
@@ -61,7 +62,7 @@ class QFillmissingpronunFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val rootView = inflater.inflate(R.layout.fragment_qfillinmissingpronoun, container, false)
-        (activity as QuestionAnswerActvity).hideButtonNext()
+        (activity as? QuestionAnswerActvity)?.hideButtonNext() ?: (activity as? DemoActvity)?.hideButtonNext()
         binding = FragmentQfillinmissingpronounBinding.inflate(inflater, container, false)
         return binding.root
 
@@ -99,7 +100,7 @@ class QFillmissingpronunFragment : Fragment() {
                     .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide still apply the error or placeholder handling
                         // to the target. The spinner is stopped either way.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             circularProgressDrawable.stop()
 
                             return false
@@ -107,7 +108,7 @@ class QFillmissingpronunFragment : Fragment() {
 
 
                         // Returning false lets Glide put the image into the view itself.
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
 
                             circularProgressDrawable.stop()
                             return false
@@ -174,8 +175,8 @@ class QFillmissingpronunFragment : Fragment() {
                     if (correctedAudio == "") {
                         Commonmethod.toastMessage("File Not Found !!", requireActivity())
                         isPlayed = false
-                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                     } else if (correctedAudio.contains(".mp3") || correctedAudio.contains(".mp4") || correctedAudio.contains(".m4a") || correctedAudio.contains(".3gp") || correctedAudio.contains(".aac") || correctedAudio.contains(".flac") || correctedAudio.contains(".gsm") || correctedAudio.contains(".mid") || correctedAudio.contains(".mkv") || correctedAudio.contains(".ota") || correctedAudio.contains(".wav") || correctedAudio.contains(".ogg")) {
 
 
@@ -232,13 +233,13 @@ class QFillmissingpronunFragment : Fragment() {
                                 }
                                 mPlayer.start()
                                 isPlayed = true
-                                (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                 val handler = Handler()
                                 // After the wait, the fragment moves to the next question,
                                 // re-enables the buttons and releases the player.
                                 var handler1 = handler.postDelayed(Runnable {
-                                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                                     requireActivity().runOnUiThread(Runnable {
                                         mPlayer.release()
@@ -249,8 +250,8 @@ class QFillmissingpronunFragment : Fragment() {
                                 ex.printStackTrace()
                                 mPlayer.release()
                                 isPlayed = false
-                                (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             }
 
                         }
@@ -258,8 +259,8 @@ class QFillmissingpronunFragment : Fragment() {
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                         isPlayed = false
 
-                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                     }
                     // The score rises at most once per fragment instance, however many times the
                     // right option is tapped.
@@ -309,8 +310,8 @@ class QFillmissingpronunFragment : Fragment() {
                     if (correctedAudio == "") {
                         Commonmethod.toastMessage("File Not Found !!", requireActivity())
                         isPlayed = false
-                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                     } else if (correctedAudio.contains(".mp3") || correctedAudio.contains(".mp4") || correctedAudio.contains(".m4a") || correctedAudio.contains(".3gp") || correctedAudio.contains(".aac") || correctedAudio.contains(".flac") || correctedAudio.contains(".gsm") || correctedAudio.contains(".mid") || correctedAudio.contains(".mkv") || correctedAudio.contains(".ota") || correctedAudio.contains(".wav") || correctedAudio.contains(".ogg")) {
 
                         // Same audio lookup as the first option.
@@ -360,11 +361,11 @@ class QFillmissingpronunFragment : Fragment() {
                                 mPlayer.start()
                                 isPlayed = true
 
-                                (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                 val handler = Handler()
                                 var handler1 = handler.postDelayed(Runnable {
-                                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     requireActivity().runOnUiThread(Runnable {
                                         mPlayer.release()
                                         isPlayed = false
@@ -374,8 +375,8 @@ class QFillmissingpronunFragment : Fragment() {
                                 ex.printStackTrace()
                                 mPlayer.release()
                                 isPlayed = false
-                                (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             }
 
                         }
@@ -383,8 +384,8 @@ class QFillmissingpronunFragment : Fragment() {
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                         isPlayed = false
 
-                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                     }
                     // Shares the once-only score flag with the first option, so either button can
                     // count it but only once.

@@ -60,7 +60,7 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (activity as QuestionAnswerActvity).hideButtonNext()
+        (activity as? QuestionAnswerActvity)?.hideButtonNext() ?: (activity as? DemoActvity)?.hideButtonNext()
         binding = FragmentQlistenaudioandchooseanswerBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -246,10 +246,10 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                     Commonmethod.toastMessage("File Not Found !!", requireActivity())
 
                     isPlayed = false
-                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                     if (activity is QuestionAnswerActvity) {
-                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                     } else if (activity is DemoActvity) {
                         (activity as DemoActvity).goToNext(selectedPostion!!)
                     }
@@ -296,14 +296,14 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                 }
                                 mp.start()
                                 isPlayed = true
-                                (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                 // The buttons stay disabled for the scaled playback time. Only
                                 // then are they re-enabled and the host told to advance from this
                                 // position.
                                 Handler().postDelayed({
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     if (activity is QuestionAnswerActvity) {
-                                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                                     } else if (activity is DemoActvity) {
                                         (activity as DemoActvity).goToNext(selectedPostion!!)
                                     }
@@ -317,10 +317,10 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                 // stuck on a page whose audio cannot play.
                                 e.printStackTrace()
                                 isPlayed = false
-                                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                                 if (activity is QuestionAnswerActvity) {
-                                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                    (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                                 } else if (activity is DemoActvity) {
                                     (activity as DemoActvity).goToNext(selectedPostion!!)
                                 }
@@ -334,10 +334,10 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                         // An unsupported format still counts the answer and advances immediately.
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                         isPlayed = false
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                         if (activity is QuestionAnswerActvity) {
-                            (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                            (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                         } else if (activity is DemoActvity) {
                             (activity as DemoActvity).goToNext(selectedPostion!!)
                         }
@@ -433,10 +433,10 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
 
                     isPlayed = false
 
-                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                     if (activity is QuestionAnswerActvity) {
-                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                     } else if (activity is DemoActvity) {
                         (activity as DemoActvity).goToNext(selectedPostion!!)
                     }
@@ -483,11 +483,11 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                 }
                                 mp.start()
                                 isPlayed = true
-                                (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                                 Handler().postDelayed({
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     if (activity is QuestionAnswerActvity) {
-                                        (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                        (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                                     } else if (activity is DemoActvity) {
                                         (activity as DemoActvity).goToNext(selectedPostion!!)
                                     }
@@ -502,10 +502,10 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                 // it was never posted.
                                 mp.release()
                                 isPlayed = false
-                                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                                 if (activity is QuestionAnswerActvity) {
-                                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                    (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                                 } else if (activity is DemoActvity) {
                                     (activity as DemoActvity).goToNext(selectedPostion!!)
                                 }
@@ -516,9 +516,9 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                     }else{
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
                         isPlayed = false
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         if (activity is QuestionAnswerActvity) {
-                            (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                            (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                         } else if (activity is DemoActvity) {
                             (activity as DemoActvity).goToNext(selectedPostion!!)
                         }

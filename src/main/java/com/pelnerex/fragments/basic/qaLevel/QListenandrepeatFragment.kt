@@ -270,14 +270,14 @@ else{
                     .apply(RequestOptions.placeholderOf(circularProgressDrawable))
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean
+                            e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
                         ): Boolean {
                             circularProgressDrawable.stop()
                             return false
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean
+                            resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
                         ): Boolean {
                             circularProgressDrawable.stop()
                             return false
@@ -426,13 +426,11 @@ else{
         {
             Commonmethod.toastMessage("File Not Found !!",requireActivity())
             QuestionAnswerActvity.isPlayed = true
-            // The enable call below casts to QuestionAnswerActvity even when the DemoActvity
-            // branch ran.
             if(activity is QuestionAnswerActvity)
                 (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
             else if(activity is DemoActvity)
                 (activity as DemoActvity).goToNext(selectedPostion!!)
-            (activity as QuestionAnswerActvity).enableDisableButton(true)
+            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
         }
         else if(
             !audio.contains(".mp3") && !audio.contains(".mp4") && !audio.contains(".m4a")
@@ -446,7 +444,7 @@ else{
                 (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
             else if(activity is DemoActvity)
                 (activity as DemoActvity).goToNext(selectedPostion!!)
-            (activity as QuestionAnswerActvity).enableDisableButton(true)
+            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
         }
         else {
             val path = requireActivity().applicationContext.filesDir.absolutePath
@@ -468,28 +466,28 @@ else{
                     // gives 1.25x and 1.0 gives 1.5x. Any other value plays at 1.0x. Below API 23
                     // the speed is never changed and delay stays 1.0, because both are set only
                     // inside the version check.
-                    if(AppPref.speechValue== -0.5f) {
+                    if(AppPref.getSpeechValue()== -0.5f) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             mediaPlayer!!.playbackParams =
                                 mediaPlayer!!.playbackParams.setSpeed(0.75f)
                             delay = 1.5
                         }
                     }
-                    else if(AppPref.speechValue== 0.5f) {
+                    else if(AppPref.getSpeechValue()== 0.5f) {
                         delay = 1.0
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             mediaPlayer!!.playbackParams =
                                 mediaPlayer!!.playbackParams.setSpeed(1.25f)
                         }
                     }
-                    else if(AppPref.speechValue== -1.0f) {
+                    else if(AppPref.getSpeechValue()== -1.0f) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             mediaPlayer!!.playbackParams =
                                 mediaPlayer!!.playbackParams.setSpeed(0.5f)
                             delay = 2.0
                         }
                     }
-                    else if(AppPref.speechValue== 1.0f) {
+                    else if(AppPref.getSpeechValue()== 1.0f) {
                         delay = 1.0
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             mediaPlayer!!.playbackParams =
@@ -504,7 +502,7 @@ else{
                     }
                     // Navigation buttons stay disabled until the delayed advance runs.
                     mediaPlayer.start()
-                    (activity as QuestionAnswerActvity).enableDisableButton(false)
+                    (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                     // The wait is the clip length times delay. A 2000 ms clip at speechValue -1.0
                     // plays at 0.5x and waits 4000 ms, which matches the slowed playback. At -0.5
                     // it plays at 0.75x and waits 3000 ms against about 2667 ms of audio. The
@@ -514,7 +512,7 @@ else{
                             (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                         else if(activity is DemoActvity)
                             (activity as DemoActvity).goToNext(selectedPostion!!)
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         // The player is released and isPlayed restored after the advance call, so
                         // the next page cannot start a clip before this one is freed.
                         requireActivity()
@@ -531,7 +529,7 @@ else{
                         (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
                     else if(activity is DemoActvity)
                         (activity as DemoActvity).goToNext(selectedPostion!!)
-                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                 }
             }
         }

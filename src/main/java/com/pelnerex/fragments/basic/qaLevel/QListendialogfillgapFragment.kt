@@ -567,7 +567,7 @@ class QListendialogfillgapFragment : Fragment() {
                             // or 1.5x the wait stays 4000 ms, so the listener fires after the
                             // sound has already ended.
                             if(!isRepeast) {
-                                (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
                             }
                             // The shared player is stopped and reset before onComplete, so the
                             // next clip the listener starts can call setDataSource on an idle
@@ -579,7 +579,7 @@ class QListendialogfillgapFragment : Fragment() {
                                 mp.reset()
                                 listener.onComplete()
                                 if(!isRepeast) {
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                 }
                             }, (mp.duration * spead).toLong())
                         } catch (e: Exception) {
@@ -587,7 +587,7 @@ class QListendialogfillgapFragment : Fragment() {
                             // source. onComplete is not called, so the dialog does not advance.
                             mp.reset()
                             if(!isRepeast) {
-                                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             }
                             e.printStackTrace()
                         }

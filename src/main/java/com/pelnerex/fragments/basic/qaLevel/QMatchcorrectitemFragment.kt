@@ -161,7 +161,7 @@ class QMatchcorrectitemFragment : Fragment() {
         if (audio == ""){
             Commonmethod.toastMessage("File Not Found !!", requireActivity())
 
-            (activity as QuestionAnswerActvity).enableDisableButton(true)
+            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
             adapter.notifyDataSetChanged()
 
@@ -184,7 +184,7 @@ class QMatchcorrectitemFragment : Fragment() {
             ){
                 Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
 
-                (activity as QuestionAnswerActvity).enableDisableButton(true)
+                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                 adapter.notifyDataSetChanged()
 
@@ -214,24 +214,24 @@ class QMatchcorrectitemFragment : Fragment() {
                         // Slower playback lasts longer, so the follow-up delay is stretched to match
                         var mDelayMultiplier = 1.0
 
-                        // AppPref.speechValue maps to playback speed: -1.0 to 0.5x, -0.5 to 0.75x,
+                        // AppPref.getSpeechValue() maps to playback speed: -1.0 to 0.5x, -0.5 to 0.75x,
                         // 0.5 to 1.25x, 1.0 to 1.5x, and any other value to 1.0x. The float
                         // comparisons are exact, so only these values pick a non-default speed.
-                        if (AppPref.speechValue == -0.5f){
+                        if (AppPref.getSpeechValue() == -0.5f){
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                                 player.playbackParams = player.playbackParams.setSpeed(0.75f)
                                 mDelayMultiplier = 1.5
                             }
-                        } else if (AppPref.speechValue == 0.5f){
+                        } else if (AppPref.getSpeechValue() == 0.5f){
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                                 player.playbackParams = player.playbackParams.setSpeed(1.25f)
                             }
-                        } else if (AppPref.speechValue == -1.0f){
+                        } else if (AppPref.getSpeechValue() == -1.0f){
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                                 player.playbackParams = player.playbackParams.setSpeed(0.5f)
                                 mDelayMultiplier = 2.0
                             }
-                        }  else if (AppPref.speechValue == 1.0f){
+                        }  else if (AppPref.getSpeechValue() == 1.0f){
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                                 player.playbackParams = player.playbackParams.setSpeed(1.5f)
                             }
@@ -243,14 +243,14 @@ class QMatchcorrectitemFragment : Fragment() {
 
                         player.start()
 
-                        (activity as QuestionAnswerActvity).enableDisableButton(false)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
 
                         // The unlock delay is the clip length times mDelayMultiplier, e.g. a 2000
                         // ms clip at 0.75x waits 2000 × 1.5 = 3000 ms. Faster speeds keep the
                         // multiplier at 1.0, so the wait runs past the end of the sped-up clip.
                         // Below API 23 no speed is set and the multiplier stays 1.0.
                         Handler().postDelayed({
-                            (activity as QuestionAnswerActvity).enableDisableButton(true)
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                             adapter.notifyDataSetChanged()
 
@@ -272,7 +272,7 @@ class QMatchcorrectitemFragment : Fragment() {
                         binding.fragmentQmatchcorrectitemRecycleview.isEnabled = true
                         player.release()
 
-                        (activity as QuestionAnswerActvity).enableDisableButton(true)
+                        (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                         adapter.notifyDataSetChanged()
 
@@ -294,7 +294,7 @@ class QMatchcorrectitemFragment : Fragment() {
     }
 
     private fun showAnswer() {
-        QuestionAnswerActvity.txtTitle.text = "Matched !"
+        if (activity is QuestionAnswerActvity) QuestionAnswerActvity.txtTitle.text = "Matched !"
         binding.fragmentQmatchcorrectitemRecycleviewAnswer.visibility = View.VISIBLE
         binding.fragmentQmatchcorrectitemRecycleview.visibility = View.GONE
         binding.fragmentQmatchcorrectitemRelativelayoutGray.visibility = View.GONE

@@ -120,11 +120,11 @@ class QSortinorderFragment : Fragment() {
                 .with(this)
                 .load("https://content-cdn.example/"+events!!.selectedQuestions.questions.get(selectedPostion!!).question_image)
                 .apply(RequestOptions.placeholderOf(circularProgressDrawable))
-                .listener(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         circularProgressDrawable.stop()
@@ -134,10 +134,10 @@ class QSortinorderFragment : Fragment() {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         circularProgressDrawable.stop()
@@ -237,35 +237,35 @@ class QSortinorderFragment : Fragment() {
                                             mediaPlayer?.setDataSource(video.path)
                                             mediaPlayer?.prepare()
 
-                                            // Maps AppPref.speechValue to a playback speed: -1.0
+                                            // Maps AppPref.getSpeechValue() to a playback speed: -1.0
                                             // gives 0.5x, -0.5 gives 0.75x, 0.5 gives 1.25x, 1.0
                                             // gives 1.5x and any other value gives 1.0x. count
                                             // stretches the wait before moving on. For example, a
                                             // 4000 ms clip at 0.75x waits 4000 * 1.5 = 6000 ms.
                                             // Below API 23 the speed stays at 1.0x and count stays
                                             // 1.0.
-                                            if (AppPref.speechValue == -0.5f) {
+                                            if (AppPref.getSpeechValue() == -0.5f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 0.75f
                                                     mediaPlayer?.playbackParams = myPlaybackParams!!;
                                                     count = 1.5;
                                                 }
-                                            } else if (AppPref.speechValue == 0.5f) {
+                                            } else if (AppPref.getSpeechValue() == 0.5f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 1.25f
                                                     mediaPlayer?.playbackParams = myPlaybackParams!!;
                                                     count = 1.0;
                                                 }
-                                            } else if (AppPref.speechValue == -1.0f) {
+                                            } else if (AppPref.getSpeechValue() == -1.0f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 0.5f
                                                     mediaPlayer?.playbackParams = myPlaybackParams!!;
                                                     count = 2.0;
                                                 }
-                                            } else if (AppPref.speechValue == 1.0f) {
+                                            } else if (AppPref.getSpeechValue() == 1.0f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 1.5f
@@ -373,28 +373,28 @@ class QSortinorderFragment : Fragment() {
                                             mediaPlayer?.setDataSource(video.path)
                                             mediaPlayer?.prepare()
 
-                                            if (AppPref.speechValue == -0.5f) {
+                                            if (AppPref.getSpeechValue() == -0.5f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 0.75f
                                                     mediaPlayer?.playbackParams = myPlaybackParams!!;
                                                     count = 1.5;
                                                 }
-                                            } else if (AppPref.speechValue == 0.5f) {
+                                            } else if (AppPref.getSpeechValue() == 0.5f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 1.25f
                                                     mediaPlayer?.playbackParams = myPlaybackParams!!;
                                                     count = 1.0;
                                                 }
-                                            } else if (AppPref.speechValue == -1.0f) {
+                                            } else if (AppPref.getSpeechValue() == -1.0f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 0.5f
                                                     mediaPlayer?.playbackParams = myPlaybackParams!!;
                                                     count = 2.0;
                                                 }
-                                            } else if (AppPref.speechValue == 1.0f) {
+                                            } else if (AppPref.getSpeechValue() == 1.0f) {
                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                     val myPlaybackParams = mediaPlayer?.playbackParams
                                                     myPlaybackParams?.speed = 1.5f

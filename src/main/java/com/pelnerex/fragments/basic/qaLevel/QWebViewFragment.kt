@@ -84,7 +84,7 @@ class QWebViewFragment : Fragment() {
         binding.wvQuestion.settings.builtInZoomControls = false
         binding.wvQuestion.isHorizontalScrollBarEnabled = true
         binding.wvQuestion.isHorizontalFadingEdgeEnabled = false
-        binding.wvQuestion.isHorizontalScrollbarOverlay = false
+        binding.wvQuestion.setHorizontalScrollbarOverlay(false)
         binding.wvQuestion.isVerticalScrollBarEnabled = true
         binding.wvQuestion.setBackgroundColor(Color.parseColor("#ffffff"))
         binding.wvQuestion.settings.defaultFontSize = 18

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.pelnerex.Events
 import com.pelnerex.R
+import com.pelnerex.activities.DemoActvity
 import com.pelnerex.activities.QuestionAnswerActvity
 import com.pelnerex.databinding.FragmentQwritethetranslationBinding
 import com.pelnerex.utils.AppPref
@@ -64,7 +65,7 @@ class QWritethetranslationFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (activity as QuestionAnswerActvity).hideButtonNext()
+        (activity as? QuestionAnswerActvity)?.hideButtonNext() ?: (activity as? DemoActvity)?.hideButtonNext()
         binding = FragmentQwritethetranslationBinding.inflate(inflater, container, false)
 
         return binding.root
@@ -219,7 +220,7 @@ class QWritethetranslationFragment : Fragment() {
                                     // -0.5 to 0.75x, 0.5 to 1.25x, 1.0 to 1.5x, anything else to
                                     // 1x. Below API 23 the speed is never changed and the delay is
                                     // the plain duration.
-                                    if (AppPref.speechValue == -0.5f) {
+                                    if (AppPref.getSpeechValue() == -0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mp.playbackParams = mp.getPlaybackParams().setSpeed(0.75f)
                                             // Playing slower stretches the time, e.g. 4000 ms at
@@ -228,7 +229,7 @@ class QWritethetranslationFragment : Fragment() {
                                         } else {
                                             delay = mp.duration.toLong()
                                         }
-                                    } else if (AppPref.speechValue == 0.5f) {
+                                    } else if (AppPref.getSpeechValue() == 0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mp.playbackParams = mp.getPlaybackParams().setSpeed(1.25f)
                                             // For faster speeds the delay stays at the full
@@ -237,14 +238,14 @@ class QWritethetranslationFragment : Fragment() {
                                         } else {
                                             delay = mp.duration.toLong()
                                         }
-                                    } else if (AppPref.speechValue == -1.0f) {
+                                    } else if (AppPref.getSpeechValue() == -1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mp.playbackParams = mp.getPlaybackParams().setSpeed(0.5f)
                                             delay = (mp.duration * 2.0) .toLong()
                                         } else {
                                             delay = mp.duration.toLong()
                                         }
-                                    } else if (AppPref.speechValue == 1.0f) {
+                                    } else if (AppPref.getSpeechValue() == 1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mp.playbackParams = mp.getPlaybackParams().setSpeed(1.5f)
                                             delay = (mp.duration * 1).toLong()
@@ -261,7 +262,7 @@ class QWritethetranslationFragment : Fragment() {
                                     }
                                     mp.start()
 
-                                    (activity as QuestionAnswerActvity).enableDisableButton(false)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
 
                                     // Created inside the click listener, so it binds to the main
                                     // looper.
@@ -271,7 +272,7 @@ class QWritethetranslationFragment : Fragment() {
                                             // The player is released only after the delay, not on
                                             // playback completion.
                                             mp.release()
-                                            (activity as QuestionAnswerActvity).enableDisableButton(
+                                            (activity as? QuestionAnswerActvity)?.enableDisableButton(
                                                 true
                                             )
                                         }
@@ -282,7 +283,7 @@ class QWritethetranslationFragment : Fragment() {
                                     // If setup or playback fails, the player is freed and the
                                     // buttons come back so the screen does not stay locked.
                                     mp.release()
-                                    (activity as QuestionAnswerActvity).enableDisableButton(true)
+                                    (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                 }
                             }
                         } else {
@@ -299,7 +300,7 @@ class QWritethetranslationFragment : Fragment() {
                     binding.fragmentQwritethetranslationCharLinarlayout.visibility = View.GONE
                 }
             } else {
-                (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
             }
         }
 

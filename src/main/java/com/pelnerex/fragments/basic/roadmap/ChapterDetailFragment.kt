@@ -80,7 +80,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
          * Tag passed to removeFragment when leaving this screen by the action bar button or the
          * back key.
          */
-        var ChapterDetail = "ChapterDetail"
+        var chapterDetail = "ChapterDetail"
         var chapterId = "chapterId"
     }
 
@@ -88,17 +88,17 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
         super.onViewCreated(view, savedInstanceState)
 
         customActionBarQaBinding.hamburgerActionBarMenuImagebutton.setOnClickListener {
-            (activity as DashboardActvity).removeFragment(ChapterDetail, false)
+            (activity as DashboardActvity).removeFragment(chapterDetail, false)
         }
 
         val events = Events.getInstance()
         // Only an empty id leads to onboarding. A null Events or null chapter compares unequal to
         // "" and takes the else branch, which then requires a selected chapter.
-        if (events?.getSelectedChapter()?._id == "") {
+        if (events?.selectedChapter?._id == "") {
             FlowController.jumpToOnBoard(requireActivity())
         } else {
 
-            val chapterData = events?.getSelectedChapter()
+            val chapterData = events?.selectedChapter
 
             customActionBarQaBinding.hamburgerActionBarMenuTitleTextview.visibility = View.VISIBLE
             customActionBarQaBinding.hamburgerActionBarMenuTitleTextview.text = chapterData!!.name
@@ -128,7 +128,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         circularProgressDrawable.stop()
@@ -138,10 +138,10 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         circularProgressDrawable.stop()
@@ -245,7 +245,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
                             chapterDetailsPresentor =
                                 ChapterDetailsPresentor(
                                     this@ChapterDetailFragment,
-                                    requireActivity() as Activity?
+                                    requireActivity() as Activity
                                 )
 
                             val selectedLanName = AppPref.getUserLanguageName()
@@ -260,7 +260,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
 
                             chapterDetailsPresentor!!.fetchChapter(
                                 changeFragment,
-                                requireActivity() as Activity?,
+                                requireActivity() as Activity,
                                 isDevanagri,
                                 chapterData._id,
                                 requireFragmentManager(), this
@@ -278,7 +278,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
 
                 override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                     if (keyCode === KeyEvent.KEYCODE_BACK) {
-                        (activity as DashboardActvity).removeFragment(ChapterDetail, false)
+                        (activity as DashboardActvity).removeFragment(chapterDetail, false)
                         // Consuming the back key keeps the default back handling from running as
                         // well.
                         return true
@@ -291,7 +291,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
     }
 
     override fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity?, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
     }
 
     /**

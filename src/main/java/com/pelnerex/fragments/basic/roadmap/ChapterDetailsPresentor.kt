@@ -107,14 +107,14 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                             questionsListName.add(audioName)
                                         }
                                     }
-                                    i.question_type!!.title == QuestionAnswerActvity.Q_LISTEN_LISTEN_AUDIO || i.question_type!!.get_id == QuestionAnswerActvity.Q_LISTEN_LISTEN_AUDIO_ID -> {
+                                    i.question_type!!.title == QuestionAnswerActvity.Q_LISTEN_LISTEN_AUDIO || i.question_type!!._id == QuestionAnswerActvity.Q_LISTEN_LISTEN_AUDIO_ID -> {
                                         val audioName =
                                             event.selectedQuestions.questions[count].word_id!!.audio
                                         val mDirectory = File(
                                             activity.filesDir.absolutePath,
                                             Commonmethod.folderName
                                         )
-                                        val file = File(mDirectory, audioName)
+                                        val file = File(mDirectory, audioName + ".nomedia")
                                         if (!file.exists() && !questionsListName.contains(audioName)) {
                                             questionsList.add("https://cdn.example/$audioName")
                                             questionsListName.add(audioName)
@@ -127,7 +127,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                             activity.filesDir.absolutePath,
                                             Commonmethod.folderName
                                         )
-                                        val file = File(mDirectory, audioName)
+                                        val file = File(mDirectory, audioName + ".nomedia")
                                         if (!file.exists() && !questionsListName.contains(audioName)) {
                                             questionsList.add("https://cdn.example/$audioName")
                                             questionsListName.add(audioName)
@@ -140,7 +140,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                                 activity.filesDir.absolutePath,
                                                 Commonmethod.folderName
                                             )
-                                            val file = File(mDirectory, audioName)
+                                            val file = File(mDirectory, audioName + ".nomedia")
                                             if (!file.exists() && !questionsListName.contains(audioName)) {
                                                 questionsList.add("https://cdn.example/$audioName")
                                                 questionsListName.add(audioName)
@@ -154,7 +154,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                                 activity.filesDir.absolutePath,
                                                 Commonmethod.folderName
                                             )
-                                            val file = File(mDirectory, audioName)
+                                            val file = File(mDirectory, audioName + ".nomedia")
                                             if (!file.exists() && !questionsListName.contains(audioName)) {
                                                 questionsList.add("https://cdn.example/$audioName")
                                                 questionsListName.add(audioName)
@@ -174,7 +174,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                                 activity.filesDir.absolutePath,
                                                 Commonmethod.folderName
                                             )
-                                            val file = File(mDirectory, aud)
+                                            val file = File(mDirectory, aud + ".nomedia")
                                             if (!file.exists() && !questionsListName.contains(aud)) {
                                                 questionsList.add("https://cdn.example/$aud")
                                                 questionsListName.add(aud)
@@ -190,7 +190,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                             activity.filesDir.absolutePath,
                                             Commonmethod.folderName
                                         )
-                                        val file = File(mDirectory, audioName)
+                                        val file = File(mDirectory, audioName + ".nomedia")
                                         if (!file.exists() && !questionsListName.contains(audioName)) {
                                             questionsList.add("https://cdn.example/$audioName")
                                             questionsListName.add(audioName)
@@ -203,7 +203,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                             activity.filesDir.absolutePath,
                                             Commonmethod.folderName
                                         )
-                                        val file = File(mDirectory, audioName)
+                                        val file = File(mDirectory, audioName + ".nomedia")
                                         if (!file.exists() && !questionsListName.contains(audioName)) {
                                             questionsList.add("https://cdn.example/$audioName")
                                             questionsListName.add(audioName)
@@ -218,7 +218,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                             activity.filesDir.absolutePath,
                                             Commonmethod.folderName
                                         )
-                                        val file = File(mDirectory, audioName)
+                                        val file = File(mDirectory, audioName + ".nomedia")
                                         if (!file.exists() && !questionsListName.contains(audioName)) {
                                             questionsList.add("https://cdn.example/$audioName")
                                             questionsListName.add(audioName)
@@ -231,7 +231,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                                             activity.filesDir.absolutePath,
                                             Commonmethod.folderName
                                         )
-                                        val file = File(mDirectory, audioName)
+                                        val file = File(mDirectory, audioName + ".nomedia")
                                         if (!file.exists() && !questionsListName.contains(audioName)) {
                                             questionsList.add("https://cdn.example/$audioName")
                                             questionsListName.add(audioName)

@@ -163,7 +163,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
     }
 
     override fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity?, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
     }
 
     override fun hideProgress() {

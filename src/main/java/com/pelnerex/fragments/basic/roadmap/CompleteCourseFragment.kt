@@ -188,7 +188,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
 
                 //Smartech user score
                 val propsScoreUser = HashMap<String, Any>()
-                propsScoreUser["Score"] = AppPref.getUserEmail()
+                propsScoreUser["Score"] = QuestionAnswerActvity.score
                 propsScoreUser["Email"] = AppPref.getUserEmail()
                 propsScoreUser["User_Id"] = AppPref.getUserId()
                 propsScoreUser["Course_Id"] = courseId
@@ -254,7 +254,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
 
                 //Smartech user score
                 val propsScoreUser = HashMap<String, Any>()
-                propsScoreUser["Score"] = AppPref.getUserEmail()
+                propsScoreUser["Score"] = QuestionAnswerActvity.score
                 propsScoreUser["Email"] = AppPref.getUserEmail()
                 propsScoreUser["User_Id"] = AppPref.getUserId()
                 propsScoreUser["Course_Id"] = courseId
@@ -315,7 +315,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
     }
 
     override fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity?, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
     }
 
     override fun hideProgress() {

@@ -82,7 +82,7 @@ class CompleteCoursePresntor(
                 courseId,
                 chapterId,
                 level,
-                QuestionAnswerActvity.getScore().toString(),
+                QuestionAnswerActvity.score.toString(),
                 min,
                 sec
             ),
@@ -101,7 +101,7 @@ class CompleteCoursePresntor(
                         // The flag and completion mark are set before the refresh, so the rebuilt
                         // chapter list reads them.
                         ChaptersFragment.ischapterComplete = true
-                        Events.getInstance()!!.selectedChapter.setChapter_completed("true")
+                        Events.getInstance()!!.selectedChapter.chapter_completed = "true"
                         val fragment: androidx.fragment.app.Fragment? =
                             fragmentManager.findFragmentByTag(
                                 ChaptersFragment.chaptersFragment
@@ -155,7 +155,7 @@ class CompleteCoursePresntor(
                 courseId,
                 chapterId,
                 level,
-                QuestionAnswerActvity.getScore().toString(),
+                QuestionAnswerActvity.score.toString(),
                 min,
                 sec
             ),
@@ -170,7 +170,7 @@ class CompleteCoursePresntor(
                     )
                     {
                         ChaptersFragment.ischapterComplete = true
-                        Events.getInstance()!!.selectedChapter.setChapter_completed("true")
+                        Events.getInstance()!!.selectedChapter.chapter_completed = "true"
                         val fragment: androidx.fragment.app.Fragment? =
                             fragmentManager.findFragmentByTag(
                                 ChaptersFragment.chaptersFragment
@@ -185,7 +185,7 @@ class CompleteCoursePresntor(
                         // The same map goes to Smartech and Firebase, so both events carry
                         // identical fields. Index + 1 is in range because this branch requires a
                         // following chapter.
-                        val chapterdeatil = HashMap<String, Any?>()
+                        val chapterdeatil = HashMap<String, Any>()
                         chapterdeatil["chapterId"] =
                             Events.getInstance()!!.levels[Events.getInstance()!!.selectedLevel - 1].chapters[chapterIndex + 1]._id
                         chapterdeatil["Language_Id"] = AppPref.getUserLanguage()
@@ -286,10 +286,10 @@ class CompleteCoursePresntor(
                     completeCourseView.hideProgress()
                     // Restarting the activity reloads the roadmap with the completed level. The
                     // 500 ms delay lets the roadmap refresh below commit first.
-                    submitScoreApiResponse.getError_code()
+                    submitScoreApiResponse.error_code
                     // Restart the activity without animation so the completed level shows up
                     Handler().postDelayed(Runnable {
-                        PelneRexAppilcation.levelComplete = true
+                        PelneRexAppilcation.isLevelComplete = true
                         activity.finish()
                         activity.overridePendingTransition(0, 0)
                         activity.startActivity(activity.intent)

@@ -65,11 +65,11 @@ class LevelCompleteCourseFragment () : BaseFragment(),  CompleteCourseView, Road
         completeCoursePresntor = CompleteCoursePresntor(this@LevelCompleteCourseFragment as CompleteCourseView, requireActivity(), this@LevelCompleteCourseFragment as RoadMapView)
 
         binding.fragmentCompleteCourseButtonContinue.setOnClickListener {
-            val userId = AppPref.userId
+            val userId = AppPref.getUserId()
 
             var id=events!!.levels[events.selectedLevel-1]._id
             var attribute = HashMap<String, Any>()
-            attribute.put("language",AppPref.userLanguageName)
+            attribute.put("language",AppPref.getUserLanguageName())
             attribute.put("levelNumber", id)
             attribute.put("levelName"  ,events.levels[events.selectedLevel-1].name )
             Smartech.getInstance(WeakReference(this@LevelCompleteCourseFragment.activity))

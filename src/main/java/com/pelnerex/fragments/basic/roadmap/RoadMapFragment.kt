@@ -68,7 +68,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
          * by uploadView and updateCourse.
          */
         var startSlider = true
-        var RoadMapFragment = "RoadMapFragment"
+        var roadMapFragment = "RoadMapFragment"
         var courseId = ""
     }
 
@@ -345,7 +345,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         // does nothing; with 20 levels loaded, tapping im25 checks 24 < 20 and returns.
         if ((leveplId - 1) < events!!.levels.size) {
 
-            val hashMap1 = hashMapOf<String, Any?>()
+            val hashMap1 = hashMapOf<String, Any>()
             hashMap1["language"] = AppPref.getUserLanguageName()
             hashMap1["Language_Id"] = AppPref.getUserLanguage()
             hashMap1["levelName"] = events!!.levels[leveplId - 1].name
@@ -514,10 +514,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
             val adapter = SliderAdapter(
                 fetchCourseLevelResponse.carousel,
                 activity,
-                object : CustomClickListener {
-                    override fun onItemClick(position: Int) {
-                    }
-                }
+                RoadMapUploadSliderAdapterClickListener(fetchCourseLevelResponse, this)
             )
 
             binding.viewPagerImageSlider.setAdapter(adapter)
@@ -598,10 +595,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
             val homeScreenAdapter = HomeImageOnlyAdapter(
                 requireActivity(),
                 fetchCourseLevelResponse.homeImages,
-                object : CustomClickListener {
-                    override fun onItemClick(position: Int) {
-                    }
-                }
+                RoadMapUploadOnlyAdapterClickListener(fetchCourseLevelResponse, this)
             )
             binding.rvOnlyImages.setAdapter(homeScreenAdapter)
         } else {
@@ -702,7 +696,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         // would throw IllegalStateException, which the catch swallows.
         Handler(Looper.getMainLooper()).postDelayed({
             Evdezo.setEvdezoIndex(view, "home_load")
-            val hashMap1 = hashMapOf<String, Any?>()
+            val hashMap1 = hashMapOf<String, Any>()
             hashMap1["current_language"] = AppPref.getUserLanguageName()
             hashMap1["current_level"] = fetchCourseLevelResponse.settings.current_level
             hashMap1["current_chapter"] = fetchCourseLevelResponse.settings.current_chapter

@@ -87,43 +87,43 @@ class BasicRegisterPresentor(
                 basicRegisterView.hideProgress()
                 // The session is stored only when the code equals SUCCESS. Any other code just
                 // shows the server message.
-                if (socialSignUpApiResponse.getError_code() == ApiStatusCode.SUCCESS) {
-                    basicRegisterView.apiMessage(socialSignUpApiResponse.getMessage())
-                    AppPref.setUserId(socialSignUpApiResponse.getData().get_id())
-                    AppPref.setUsername(socialSignUpApiResponse.getData().getName())
-                    AppPref.setUserDOB(socialSignUpApiResponse.getData().getDob())
-                    AppPref.setUserAbout(socialSignUpApiResponse.getData().getAbout())
-                    AppPref.setUserPic(socialSignUpApiResponse.getData().getPic())
-                    AppPref.setUserToken(socialSignUpApiResponse.getToken())
+                if (socialSignUpApiResponse.error_code == ApiStatusCode.SUCCESS) {
+                    basicRegisterView.apiMessage(socialSignUpApiResponse.message)
+                    AppPref.setUserId(socialSignUpApiResponse.data._id)
+                    AppPref.setUsername(socialSignUpApiResponse.data.name)
+                    AppPref.setUserDOB(socialSignUpApiResponse.data.dob)
+                    AppPref.setUserAbout(socialSignUpApiResponse.data.about)
+                    AppPref.setUserPic(socialSignUpApiResponse.data.pic)
+                    AppPref.setUserToken(socialSignUpApiResponse.token)
                     // The language is optional. When it is absent, the stored language id and
                     // image keep their earlier values.
-                    if (socialSignUpApiResponse.getData().getLanguage() != null) {
+                    if (socialSignUpApiResponse.data.language != null) {
                         AppPref.setUserLanguage(
-                            socialSignUpApiResponse.getData().getLanguage()!!.get_id()
+                            socialSignUpApiResponse.data.language!!._id
                         )
                         AppPref.setUserLanguageImage(
-                            socialSignUpApiResponse.getData().getLanguage()!!.getBg_image()
+                            socialSignUpApiResponse.data.language!!.bg_image
                         )
                     }
                     // A null reason or fluency leaves the stored value unchanged rather than
                     // clearing it.
-                    socialSignUpApiResponse.getData().getReason()
+                    socialSignUpApiResponse.data.reason
                         ?.let { AppPref.setUserReason(it) }
-                    socialSignUpApiResponse.getData().getFluency()
+                    socialSignUpApiResponse.data.fluency
                         ?.let { AppPref.setUserFrequecny(it) }
 
                     // Login is marked only after every profile field above has been written.
                     AppPref.setIsLogin()
                     var smartech_properties: HashMap<String, Any> = HashMap()
-                    smartech_properties.put("USER_ID", socialSignUpApiResponse.getData().get_id())
-                    smartech_properties.put("NAME", socialSignUpApiResponse.getData().getName())
-                    smartech_properties.put("EMAIL", socialSignUpApiResponse.getData().getEmail())
+                    smartech_properties.put("USER_ID", socialSignUpApiResponse.data._id)
+                    smartech_properties.put("NAME", socialSignUpApiResponse.data.name)
+                    smartech_properties.put("EMAIL", socialSignUpApiResponse.data.email)
                     smartech_properties.put(
                         "SIGNEDUPON",
                         Date()
                     )
                     // A missing language is sent as an empty name so the key is always present.
-                    if (socialSignUpApiResponse.getData().getLanguage() == null) {
+                    if (socialSignUpApiResponse.data.language == null) {
                         smartech_properties.put(
                             "LANGUAGE_NAME",
                             ""
@@ -131,12 +131,12 @@ class BasicRegisterPresentor(
                     } else {
                         smartech_properties.put(
                             "LANGUAGE_NAME",
-                            socialSignUpApiResponse.getData().getLanguage()!!.getName() as Any
+                            socialSignUpApiResponse.data.language!!.name as Any
                         )
                     }
                     smartech_properties.put(
                         "USER_SCORE",
-                        socialSignUpApiResponse.getGems()
+                        socialSignUpApiResponse.gems
                     )
                     // Smartech's profile and identity use the server _id, but its login call and
                     // Evdezo are keyed by email.
@@ -149,13 +149,13 @@ class BasicRegisterPresentor(
                         WeakReference(
                             activity
                         )
-                    ).setUserIdentity(socialSignUpApiResponse.getData().get_id())
+                    ).setUserIdentity(socialSignUpApiResponse.data._id)
                     Smartech.getInstance(
                         WeakReference(
                             activity
                         )
-                    ).login(socialSignUpApiResponse.getData().getEmail())
-                    Evdezo.getUser().setUserId(socialSignUpApiResponse.getData().getEmail())
+                    ).login(socialSignUpApiResponse.data.email)
+                    Evdezo.getUser().setUserId(socialSignUpApiResponse.data.email)
                     // The pattern is date, 'T', 24-hour time, then a dot and the zone name (z).
                     // The part after the dot is not milliseconds. Default locale and time zone
                     // apply.
@@ -190,7 +190,7 @@ class BasicRegisterPresentor(
                     // Navigation runs last, after the session and all tracking calls are done.
                     FlowController.jumpToDashboard(activity)
                 } else {
-                    basicRegisterView.apiMessage(socialSignUpApiResponse.getMessage())
+                    basicRegisterView.apiMessage(socialSignUpApiResponse.message)
                 }
             }
 

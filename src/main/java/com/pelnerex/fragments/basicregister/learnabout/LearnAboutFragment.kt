@@ -148,7 +148,7 @@ class LearnAboutFragment : BaseFragment() , LearnAboutView {
             OnBoardActivity.TAG_BASIC_REGISTER,
             false
         )
-        getChangeFragment().changefragment(
+        changeFragment.changefragment(
             Bundle(),
             ChangeFragment.hamburgerMenu,
             Fragment()

@@ -163,7 +163,7 @@ class CourseFragment : BaseFragment() , CourseView{
 
         // A new adapter is built on every response, so fetching another language replaces the
         // whole list.
-        dashboardAdpter = CourseAdapter(coursePresentor,activity, getChangeFragment(), fetchCoursesResponse.data,fetchCoursesResponse.settings)
+        dashboardAdpter = CourseAdapter(coursePresentor,activity, changeFragment, fetchCoursesResponse.data,fetchCoursesResponse.settings)
         binding.activityDashboardRecyleview.adapter = dashboardAdpter
 
     }

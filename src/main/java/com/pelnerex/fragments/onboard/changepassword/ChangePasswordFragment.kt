@@ -39,10 +39,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentChangepasswordBinding.inflate(inflater,container,false)
-        // The action bar is inflated unattached and then added to the form's root, so the form
-        // root must be a ViewGroup.
-        customActionBarBlackBinding = CustomActionBarBlackBinding.inflate(inflater,container,false)
-        binding.root.addView(customActionBarBlackBinding.root)
+        customActionBarBlackBinding = binding.topLayout
         return binding.root
     }
 
@@ -60,8 +57,8 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
         // Firebase, then leaves this screen.
         customActionBarBlackBinding.hamburgerActionBarMenuImagebutton.setOnClickListener(){
             val atts = HashMap<String, Any>()
-            atts["Email"] = AppPref.userEmail
-            atts["User_Id"]=AppPref.userId
+            atts["Email"] = AppPref.getUserEmail()
+            atts["User_Id"]=AppPref.getUserId()
             atts["Screen_Name"]="Home"
             Smartech.getInstance(WeakReference<Activity?>(activity)).trackEvent("Screen Visit", atts)
 

@@ -102,7 +102,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
         customActionBarProfileBinding.hamburgerActionBarMenuTitleTextview.visibility = View.VISIBLE
         customActionBarProfileBinding.hamburgerActionBarMenuTitleTextview.text = "Edit Profile"
         // The root view must be focusable and focused to receive key events at all.
-        requireView().focusableInTouchMode = true
+        requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
         // Every key event that reaches this view, not only Back, pops the back stack and is
         // consumed.
@@ -240,7 +240,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
             )
         }
         // Every result, the crop result included, is also passed to EasyImage.
-        easyImage!!.handleActivityResult(requestCode,
+        easyImage?.handleActivityResult(requestCode,
             resultCode,
             data,
             requireActivity(),
@@ -254,9 +254,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
                     // share a URI, so the crop overwrites the picked file.
                     Crop.of(Uri.fromFile(imageFiles[0].file), Uri.fromFile(imageFiles[0].file))
                         .asSquare()
-                        .start(
-                            context!!, this@CompleteProfileFragment
-                        )
+                        .start(requireActivity())
                 }
 
                 override fun onCanceled(source: MediaSource) {
@@ -295,7 +293,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
     }
 
     override fun validateProfilePic(msg: String) {
-        Commonmethod.toastMessage(msg, getContextt())
+        Commonmethod.toastMessage(msg, contextt)
     }
 
     override fun removeErrorProfilePic() {

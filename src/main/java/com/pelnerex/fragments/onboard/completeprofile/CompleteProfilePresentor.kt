@@ -115,7 +115,7 @@ class CompleteProfilePresentor(
 
         // Multipart upload with the file under "avatar" plus user_id, about and dob. It is tagged
         // with this presenter, so it can be cancelled by that tag.
-        AndroidNetworking.upload("https://api.app.example/v1/api/users/complete-profile")
+        AndroidNetworking.upload(com.pelnerex.apis.RetrofitAdapter.baseUrl + "users/complete-profile")
                 .setPriority(Priority.MEDIUM)
                 .addHeaders("AUTHORIZATION", "Bearer " + AppPref.getUserToken())
                 .addMultipartFile("avatar", picUrl)

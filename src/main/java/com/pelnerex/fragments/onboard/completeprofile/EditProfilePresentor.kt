@@ -87,7 +87,7 @@ class EditProfilePresentor(
 
         // Sends the picture as multipart "avatar" with user_id, about and dob, tagged with this
         // presenter for cancellation.
-        AndroidNetworking.upload("https://api.app.example/v1/api/users/complete-profile")
+        AndroidNetworking.upload(com.pelnerex.apis.RetrofitAdapter.baseUrl + "users/complete-profile")
                 .setPriority(Priority.MEDIUM)
                 .addHeaders("AUTHORIZATION", "Bearer " + AppPref.getUserToken())
                 .addMultipartFile("avatar", picUrl)

@@ -85,11 +85,11 @@ class LoginFragment : BaseFragment(), LoginView {
             loginPresentor!!.onValidateInputs(emailId, password, isChecked)
         }
         binding.fragmentLoginSignuphere.setOnClickListener {
-            getChangeFragment().changefragment(Bundle(), ChangeFragment.Companion.SIGN_UP, Fragment())
+            changeFragment.changefragment(Bundle(), ChangeFragment.Companion.SIGN_UP, Fragment())
         }
 
         binding.fragmentLoginForgotPasswordTextview.setOnClickListener {
-            getChangeFragment().changefragment(Bundle(), ChangeFragment.Companion.FORGOTPASSWORD,
+            changeFragment.changefragment(Bundle(), ChangeFragment.Companion.FORGOTPASSWORD,
                     Fragment())
 
         }
@@ -237,7 +237,7 @@ class LoginFragment : BaseFragment(), LoginView {
     override fun navigateToNext() {
         val bundle = Bundle()
         bundle.putString("type",  BasicRegisterFragment.TYPE_SIGNUP)
-        getChangeFragment().changefragment(bundle, ChangeFragment.Companion.BASICREGISTER,
+        changeFragment.changefragment(bundle, ChangeFragment.Companion.BASICREGISTER,
                 Fragment())
     }
     // endregion mvp view

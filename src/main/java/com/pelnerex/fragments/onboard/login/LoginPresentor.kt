@@ -140,24 +140,24 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
                 // This call succeeds on LOGIN_SUCCESS, not on SUCCESS as the other two calls do.
                 if (t.error_code == ApiStatusCode.LOGIN_SUCCESS) {
 
-                    AppPref.userId = t.data.id
-                    AppPref.userToken = t.token
-                    AppPref.expiryDate = t.data.expiry_date
-                    AppPref.userEmail = t.data.email
-                    AppPref.username = t.data.name
-                    AppPref.userDOB = t.data.dob
-                    AppPref.userAbout = t.data.about
-                    AppPref.userPic = t.data.pic
-                    AppPref.totalGems = t.gems
-                    AppPref.userReason = t.data.reason
+                    AppPref.setUserId(t.data.id)
+                    AppPref.setUserToken(t.token)
+                    AppPref.setExpiryDate(t.data.expiry_date)
+                    AppPref.setUserEmail(t.data.email)
+                    AppPref.setUsername(t.data.name)
+                    AppPref.setUserDOB(t.data.dob)
+                    AppPref.setUserAbout(t.data.about)
+                    AppPref.setUserPic(t.data.pic)
+                    AppPref.setTotalGems(t.gems)
+                    AppPref.setUserReason(t.data.reason)
                     // When the response has no language, the stored language prefs keep their
                     // earlier values.
                     if (t.data.language != null) {
-                        AppPref.userLanguage = t.data.language!!._id
-                        AppPref.userLanguageName = t.data.language!!.name
-                        AppPref.userLanguageImage = t.data.language!!.bg_image
+                        AppPref.setUserLanguage(t.data.language!!._id)
+                        AppPref.setUserLanguageName(t.data.language!!.name)
+                        AppPref.setUserLanguageImage(t.data.language!!.bg_image)
                     }
-                    AppPref.userFrequecny = t.data.fluency
+                    AppPref.setUserFrequecny(t.data.fluency)
                     loginView.apiMessage(t.message)
                     // All prefs are written before the login flag is set and before the tracking
                     // below reads AppPref.userEmail and userId back.
@@ -185,15 +185,15 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
                     val currentDateandTime = sdf.format(Date())
 
                     var login: MutableMap<String, Any?> = HashMap()
-                    login["Email"] = AppPref.userEmail
-                    login["User_Id"] = AppPref.userId
+                    login["Email"] = AppPref.getUserEmail()
+                    login["User_Id"] = AppPref.getUserId()
                     login["Time of Login"] = currentDateandTime
                     // Sends eventAttributes, the same map used for the profile update.
                     Smartech.getInstance(WeakReference<Context>(activity)).trackEvent("Successful Login", eventAttributes)
                     var mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                     var bundle: Bundle = Bundle()
-                    bundle?.putString("email", AppPref.userEmail)
-                    bundle?.putString("user_id", AppPref.userId)
+                    bundle?.putString("email", AppPref.getUserEmail())
+                    bundle?.putString("user_id", AppPref.getUserId())
                     bundle?.putString("time_of_login", currentDateandTime)
                     mFirebaseAnalytics.logEvent("successful_login", bundle)
                     // Runs last, after every pref write and tracking call.
@@ -224,15 +224,15 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
                         if (t.error_code == ApiStatusCode.SUCCESS || t.error_code == ApiStatusCode.REGISTER_SUCCESS) {
 
                             loginView.apiMessage(t.message)
-                            AppPref.userId = t.data._id
-                            AppPref.userToken = t.token
-                            AppPref.username = t.data.name
-                            AppPref.userEmail = t.data.email
-                            AppPref.userDOB = t.data.dob
-                            AppPref.userAbout = t.data.about
-                            AppPref.userPic = t.data.pic
-                            AppPref.userReason = t.data.reason
-                            AppPref.userFrequecny = t.data.fluency
+                            AppPref.setUserId(t.data._id)
+                            AppPref.setUserToken(t.token)
+                            AppPref.setUsername(t.data.name)
+                            AppPref.setUserEmail(t.data.email)
+                            AppPref.setUserDOB(t.data.dob)
+                            AppPref.setUserAbout(t.data.about)
+                            AppPref.setUserPic(t.data.pic)
+                            AppPref.setUserReason(t.data.reason)
+                            AppPref.setUserFrequecny(t.data.fluency)
                             // Unlike login, the login flag is set here before the language prefs
                             // are written.
                             AppPref.setIsLogin()
@@ -256,22 +256,22 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
                             // Language prefs are written only when language_selection is not the
                             // string "true" and a language is present.
                             if (t.language_selection != "true" && t.data.language != null) {
-                                AppPref.userLanguage = t.data.language!!._id
-                                AppPref.userLanguageName = t.data.language!!.name
-                                AppPref.userLanguageImage = t.data.language!!.bg_image
+                                AppPref.setUserLanguage(t.data.language!!._id)
+                                AppPref.setUserLanguageName(t.data.language!!.name)
+                                AppPref.setUserLanguageImage(t.data.language!!.bg_image)
                             }
                             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.z")
                             val currentDateandTime = sdf.format(Date())
 
                             var login: MutableMap<String, Any?> = HashMap()
-                            login["Email"] = AppPref.userEmail
-                            login["User_Id"] = AppPref.userId
+                            login["Email"] = AppPref.getUserEmail()
+                            login["User_Id"] = AppPref.getUserId()
                             login["Time of Login"] = currentDateandTime
                             Smartech.getInstance(WeakReference<Context>(activity)).trackEvent("Successful Login", eventAttributes)
                             var mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                             var bundle: Bundle = Bundle()
-                            bundle?.putString("email", AppPref.userEmail)
-                            bundle?.putString("user_id", AppPref.userId)
+                            bundle?.putString("email", AppPref.getUserEmail())
+                            bundle?.putString("user_id", AppPref.getUserId())
                             bundle?.putString("time_of_login", currentDateandTime)
                             mFirebaseAnalytics.logEvent("successful_login", bundle)
                             FlowController.jumpToDashboard(activity)

@@ -20,7 +20,7 @@ class MyProfilePresentor constructor(
     fun fetchUserProfile(userid: String) {
         myProfileView.showProgress()
         // The subscription is kept so unSubscribe can cancel the request.
-        subscription = ProfileTask.fetchUserProfile(userid, object : CallbackApis<FetchUserProfileResponse>() {
+        subscription = ProfileTask.fetchUserProfile(userid, object : CallbackApis<FetchUserProfileResponse> {
             override fun returnResult(fetchUserProfileResponse: FetchUserProfileResponse) {
                 myProfileView.hideProgress()
                 myProfileView.getUserProfile(fetchUserProfileResponse)

@@ -108,7 +108,7 @@ class UpdateBasicFragment : BaseFragment(), UpdateBasicView {
         //Submit Button
         binding.fragmentUpdateBasicSubmitButton.setOnClickListener {
             // The demo type goes straight to fetchDemo with no validation step; its argument order
-            // is fluency, language, reason.
+            // is reason, language, fluency.
             if (selectedtype.equals(TYPE_DEMO)) {
                 // A field the user never picked has a null tag, and toString() then gives the text
                 // "null" instead of throwing.
@@ -116,7 +116,7 @@ class UpdateBasicFragment : BaseFragment(), UpdateBasicView {
                 val languageTag = binding.fragmentUpdateBasicLanguageEdittext.tag.toString()
                 val fleuncyTag = binding.fragmentUpdateBasicFleuencyEdittext.tag.toString()
                 // calling api for demo class
-                updateBasicPresentor!!.fetchDemo(fleuncyTag, languageTag, reasonTag)
+                updateBasicPresentor!!.fetchDemo(reasonTag, languageTag, fleuncyTag)
             } else {
                 val reasonTag = binding.fragmentUpdateBasicReasonEdittext.tag.toString()
                 val languageTag = binding.fragmentUpdateBasicLanguageEdittext.tag.toString()

@@ -240,7 +240,7 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     progressDrawable.stop()
@@ -249,10 +249,10 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
                     return false
                 }
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     progressDrawable.stop()
@@ -327,8 +327,8 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
         // details screen with is_one_on_one, webinar_id and auther_id.
         holder.btnEnrollNow.setOnClickListener {
             val params: HashMap<String, Any> = HashMap()
-            params["Email"] = AppPref.userEmail
-            params["User_Id"] = AppPref.userId
+            params["Email"] = AppPref.getUserEmail()
+            params["User_Id"] = AppPref.getUserId()
             params["Webinar_Id"] = data[position]._id
             params["Webinar_Title"] = data[position].webinar_title
             params["Webinar_Author"] = data[position].webinar_author
@@ -349,8 +349,8 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
         }
         holder.cardView.setOnClickListener {
             val params: HashMap<String, Any> = HashMap()
-            params["Email"] = AppPref.userEmail
-            params["User_Id"] = AppPref.userId
+            params["Email"] = AppPref.getUserEmail()
+            params["User_Id"] = AppPref.getUserId()
             params["Webinar_Id"] = data[position]._id
             params["Webinar_Title"] = data[position].webinar_title
             params["Webinar_Author"] = data[position].webinar_author

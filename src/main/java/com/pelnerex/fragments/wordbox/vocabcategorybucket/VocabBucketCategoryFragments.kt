@@ -92,7 +92,7 @@ companion object{
             Evdezo.setEvdezoIndex(
                 view, "vocab list"
             )
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["vocab list"] = "vocab list"
             // Any exception from either tracker is swallowed so that analytics never crash the
             // screen. `setEvdezoIndex` above runs outside this guard.

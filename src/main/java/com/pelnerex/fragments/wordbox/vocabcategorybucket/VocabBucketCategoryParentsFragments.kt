@@ -83,7 +83,7 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
         vocabBucketsPresntor = VocabBucketsPresntor(this,requireActivity())
         // This first fetch is keyed on the user id. Its response arrives in apiResponse, which
         // then requests the parent categories.
-        vocabBucketsPresntor!!.fetchBucketsVocabs(AppPref.userId,this)
+        vocabBucketsPresntor!!.fetchBucketsVocabs(AppPref.getUserId(),this)
     }
 
     override fun showProgress() {
@@ -319,8 +319,8 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
-                    target: Target<Drawable?>,
+                    model: Any?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     circularProgressDrawable.stop()
@@ -328,9 +328,9 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
-                    target: Target<Drawable?>,
+                    target: Target<Drawable>?,
                     defaultSource: com.bumptech.glide.load.DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -421,12 +421,12 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
            if (objects.isNotEmpty() ) {
                // The parents request goes out as soon as this response arrives, using the user's
                // language rather than the user id that the first request used.
-               vocabBucketsPresntor?.fetchVocabBucketsParents(AppPref.userLanguage)
+               vocabBucketsPresntor?.fetchVocabBucketsParents(AppPref.getUserLanguage())
                // The array's order is fixed: index 0 must be a ChaptersBucketsResponse and index 1
                // a VocabCategoryParentsResponse. Any other order fails the casts with
                // ClassCastException.
                chaptersBucketsResponse = objects[0] as ChaptersBucketsResponse
-               Events.getInstance()!!.setChapterBuckets(chaptersBucketsResponse)
+               Events.getInstance()!!.chapterBuckets = chaptersBucketsResponse
                vocabCategoryParentsResponse = objects[1] as VocabCategoryParentsResponse
                Events.getInstance()!!.setVocabBuckets(vocabCategoryParentsResponse)
            }

@@ -245,10 +245,10 @@ class VocabBucketFragment : Fragment() {
                     .apply(RequestOptions.placeholderOf(progress))
                     .listener(object : RequestListener<Drawable>{
                         override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: com.bumptech.glide.request.target.Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                         ): Boolean {
                            progress.stop()
@@ -260,7 +260,7 @@ class VocabBucketFragment : Fragment() {
                         override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: com.bumptech.glide.request.target.Target<Drawable>?,
+                                target: com.bumptech.glide.request.target.Target<Drawable>,
                                 isFirstResource: Boolean
                         ): Boolean {
                             progress.stop()

@@ -1,0 +1,6 @@
+/* Stand-in for PRDownloader's listener (see com.downloader.PRDownloader). */
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}
