@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 class Launch {
     @Test
     fun start() {
-        val server = StubApi.start()
+        val server = StubApi.start().url()
         println("Stand-in API server at ${server}")
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
