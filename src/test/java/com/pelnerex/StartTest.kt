@@ -9,15 +9,12 @@ import com.pelnerex.fragments.onboard.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The app starts, as the manifest launches it, on the start screen with its Login and Sign-up buttons. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
     @Test
     fun launcherOpensStartScreenAndLogin() {
         val app = RuntimeEnvironment.getApplication()

@@ -1,12 +1,20 @@
 package com.pelnerex
 
 import android.os.Looper
+import com.bumptech.glide.request.target.ViewTarget
+import com.facebook.internal.FacebookInitProvider
 import com.pelnerex.model.OnBoard.login.LoginApiPost
 import com.pelnerex.model.OnBoard.register.RegisterApiPost
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Utils
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import stubserver.ApiServer
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -48,5 +56,22 @@ object StubApi {
         AppPref.setUserLanguageName(t.data.language?.name ?: "")
         AppPref.setIsLogin()
         return email
+    }
+}
+
+/**
+ * Base of the app's tests: each test gets the app as a new process makes it. Robolectric runs
+ * PelneRexAppilcation.onCreate (ViewTarget.setTagId) for every test in one JVM, and Glide refuses
+ * that once an earlier test loaded an image into a view; and Robolectric starts no providers, so the
+ * manifest's FacebookInitProvider is started here as Android starts it with the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+abstract class AppTest {
+    @Before
+    fun makeApp() {
+        ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
+        RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.pelnerex.FacebookInitProvider")
     }
 }

@@ -9,12 +9,13 @@ import com.pelnerex.R
 import com.pelnerex.databinding.FragmentHomeBinding
 import com.pelnerex.fragments.basic.roadmap.RoadMapFragment
 import com.pelnerex.fragments.dashboard.HamBurgerMenuNewFragment
+import com.pelnerex.fragments.learning.ShortCousreFragments
 import com.pelnerex.fragments.wordbox.ReviewFragment
 import com.pelnerex.fragments.wordbox.vocabcategorybucket.VocabBucketCategoryParentsFragments
 
 /**
- * The home tab of HamBurgerMenuNewFragment: shows the roadmap, or the vocabulary buckets or the
- * review, in its own container.
+ * The home tab of HamBurgerMenuNewFragment: shows the roadmap, or the vocabulary buckets, the
+ * review or the quick-learn short courses, in its own container.
  */
 class HomeFragments : BaseFragment() {
 
@@ -42,6 +43,9 @@ class HomeFragments : BaseFragment() {
         }
         binding.llReview.setOnClickListener {
             showChild(ReviewFragment(), null)
+        }
+        binding.llQuickLearn.setOnClickListener {
+            showChild(ShortCousreFragments(), null)
         }
     }
 
