@@ -538,8 +538,8 @@ public final class ApiServer {
 
     /** The course's levels with this user's progress, its settings, carousel and totals. */
     private Object courseReply(User u, JsonObject course) {
-        List<Object> levels = new ArrayList<>();
-        int totalChapters = 0, totalCompleted = 0, chaptersOfCourseDone = 0;
+        List<Map<String, Object>> levels = new ArrayList<>();
+        int totalChapters = 0, totalCompleted = 0, chaptersOfCourseDone = 0, attemptedLevels = 0;
         String currentLevel = "", currentChapter = "";
         for (JsonElement l : course.getAsJsonArray("levels")) {
             JsonObject level = l.getAsJsonObject();
@@ -569,13 +569,17 @@ public final class ApiServer {
                         "twomintop", Store.str(chapter, "twomintop")));
             }
             boolean levelDone = u.levelsCompleted.contains(Store.id(level));
+            if (attempted || levelDone) attemptedLevels++;
             if (!levelDone && currentLevel.isEmpty()) currentLevel = Store.str(level, "name");
             levels.add(map("_id", Store.id(level), "course_id", Store.id(course), "desc", Store.str(level, "desc"),
                     "courseMapdesc", Store.str(level, "courseMapdesc"), "name", Store.str(level, "name"),
                     "is_active", Store.str(level, "is_active"), "score", attempted ? String.valueOf(score) : "",
                     "level_completed", String.valueOf(levelDone), "level_question_count", String.valueOf(questionCount),
-                    "image", Store.str(level, "image"), "chapters", chapters));
+                    "image", Store.str(level, "image"), "chapters", chapters,
+                    "gems", String.valueOf(score), "total_gems", String.valueOf(questionCount)));
         }
+        // The course list (OnCourseTasks.fetchCourses) reads the same rows: levels attempted so far in the course.
+        for (Map<String, Object> level : levels) level.put("attempted_levels", String.valueOf(attemptedLevels));
         JsonArray courseLevels = course.getAsJsonArray("levels");
         if (currentLevel.isEmpty() && courseLevels.size() > 0) {
             currentLevel = Store.str(courseLevels.get(courseLevels.size() - 1).getAsJsonObject(), "name");

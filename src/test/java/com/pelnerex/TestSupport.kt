@@ -1,5 +1,7 @@
 package com.pelnerex
 
+import android.media.MediaPlayer
+import android.media.PlaybackParams
 import android.os.Looper
 import com.bumptech.glide.request.target.ViewTarget
 import com.facebook.internal.FacebookInitProvider
@@ -8,13 +10,17 @@ import com.pelnerex.model.OnBoard.register.RegisterApiPost
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Utils
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubserver.ApiServer
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -73,5 +79,31 @@ abstract class AppTest {
         ViewTarget::class.java.getDeclaredField("isTagUsedAtLeastOnce").apply { isAccessible = true }.setBoolean(null, false)
         RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.pelnerex.FacebookInitProvider")
+    }
+
+    /** An answer still on its way from the stand-in would otherwise land on the next test's main looper. */
+    @After
+    fun letAnswersLand() {
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
+    }
+}
+
+/**
+ * Robolectric's MediaPlayer has no playback params (getPlaybackParams gives null); the app sets the
+ * learner's speech speed through them before it starts a clip.
+ */
+@Implements(MediaPlayer::class)
+class PlaybackParamsMediaPlayer : ShadowMediaPlayer() {
+    private var params = PlaybackParams().setSpeed(1f)
+
+    @Implementation
+    protected fun getPlaybackParams(): PlaybackParams = params
+
+    @Implementation
+    protected fun setPlaybackParams(params: PlaybackParams) {
+        this.params = params
     }
 }

@@ -44,13 +44,15 @@ public class TagContainerLayout extends ViewGroup {
 
     public void addTag(String text) {
         final TagView tag = new TagView(getContext(), text);
+        // As in the library, a tag keeps the clickable setting it was added with.
+        final boolean clickable = tagViewClickable;
         tag.setOnClickListener(v -> {
-            if (tagViewClickable && onTagClickListener != null) {
+            if (clickable && onTagClickListener != null) {
                 onTagClickListener.onTagClick(indexOfChild(tag), tag.getText().toString());
             }
         });
         tag.setOnLongClickListener(v -> {
-            if (!tagViewClickable) return false;
+            if (!clickable) return false;
             if (tagViewSelectable) tag.setSelected(!tag.isSelected());
             if (onTagClickListener != null) {
                 onTagClickListener.onTagLongClick(indexOfChild(tag), tag.getText().toString());

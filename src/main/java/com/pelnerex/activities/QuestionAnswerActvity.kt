@@ -108,6 +108,10 @@ class QuestionAnswerActvity : BaseActivity() {
             binding.activityQuestionanswerContinue.visibility = View.GONE
             binding.vpPager.currentItem = binding.vpPager.currentItem + 1
         }
+        binding.txtFinish.setOnClickListener {
+            binding.txtFinish.visibility = View.GONE
+            goToNext(currentQuestion)
+        }
         val questionFragments: Vector<Fragment> = Vector<Fragment>()
         var position = 0
         for (question in Events.instance.selectedQuestions.questions) {
@@ -145,12 +149,14 @@ class QuestionAnswerActvity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 currentQuestion = position
                 showHeader()
+                showButtonForReadPage(questionFragments)
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
         binding.topLayout.hamburgerActionBarMenuSeekbar.max = Events.instance.selectedQuestions.questions.size
         showHeader()
+        showButtonForReadPage(questionFragments)
         // The seekbar only shows progress
         binding.topLayout.hamburgerActionBarMenuSeekbar.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View?, event: MotionEvent?): Boolean {
@@ -214,6 +220,19 @@ class QuestionAnswerActvity : BaseActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        }
+    }
+
+    /**
+     * A read page (QWebViewFragment) has nothing to answer and never calls goToNext: it is left
+     * with Continue, or with Finish when it is the last page.
+     */
+    private fun showButtonForReadPage(questionFragments: Vector<Fragment>) {
+        if (questionFragments.isEmpty() || questionFragments[currentQuestion] !is QWebViewFragment) return
+        if (currentQuestion + 1 < questionFragments.size) {
+            binding.activityQuestionanswerContinue.visibility = View.VISIBLE
+        } else {
+            binding.txtFinish.visibility = View.VISIBLE
         }
     }
 

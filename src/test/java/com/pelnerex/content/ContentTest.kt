@@ -1,6 +1,7 @@
 package com.pelnerex.content
 
 import com.pelnerex.AppTest
+import com.pelnerex.PlaybackParamsMediaPlayer
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -64,11 +65,7 @@ import android.Manifest
 import com.pelnerex.activities.SaptvarnaActivity
 import com.pelnerex.activities.SaptvarnaDetailsActivity
 import com.pelnerex.activities.SaptvarnaSpecificActivity
-import android.media.MediaPlayer
-import android.media.PlaybackParams
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -291,24 +288,8 @@ class ShortCourseTest : AppTest() {
     }
 }
 
-/**
- * Robolectric's MediaPlayer has no playback parameters (getPlaybackParams gives null); the app sets
- * the user's speech speed through them before it starts a clip.
- */
-@Implements(MediaPlayer::class)
-class SpeedMediaPlayerShadow : ShadowMediaPlayer() {
-    private var params = PlaybackParams()
 
-    @Implementation
-    protected fun getPlaybackParams(): PlaybackParams = params
-
-    @Implementation
-    protected fun setPlaybackParams(p: PlaybackParams) {
-        params = p
-    }
-}
-
-@Config(shadows = [SpeedMediaPlayerShadow::class])
+@Config(shadows = [PlaybackParamsMediaPlayer::class])
 class ChapterBucketTest : AppTest() {
     @Test
     fun reviewListsFinishedChaptersBucketsAndBucketPlaysItsAudio() {
