@@ -203,7 +203,7 @@ class EditProfileActivity : BaseActivity(), EditProfileView {
         super.onActivityResult(requestCode, resultCode, data)
 
         // EasyImage results go through here first; the crop result is handled after this call.
-        easyImage?.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
+        easyImage!!.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
             override fun onImagePickerError(error: Throwable, source: MediaSource) {
                 error.printStackTrace()
             }

@@ -60,8 +60,8 @@ class SaptvarnaActivity : BaseActivity(), SaptvarnaListView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        // Both extras must be present: getStringExtra is platform-typed, so toString on a
-        // missing (null) extra throws.
+        // A missing extra gives null, and toString turns that into the text "null", so these
+        // fields are never null.
         selectedSaptvarnaId = intent.getStringExtra("SaptvarnaId").toString()
         selectedSaptvarnaTitle = intent.getStringExtra("SaptvarnaTitle").toString()
         binding.hamburgerActionBarMenuTitleTextview.text=selectedSaptvarnaTitle

@@ -79,8 +79,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         setContentView(binding.root)
         val strtext = intent.getStringExtra("title").toString()
         binding.hamburgerActionBarMenuTitleTextview.setText(strtext)
-        // A single page is already the last one, so Next starts hidden there.
-        binding.next.visibility = if (events!!.saptvarnaData.size > 1) View.VISIBLE else View.INVISIBLE
+        binding.next.visibility = View.VISIBLE
         vpPagerSlider = findViewById(R.id.vpPager)
         previousButton = findViewById(R.id.previous)
         nextButton = findViewById(R.id.next)

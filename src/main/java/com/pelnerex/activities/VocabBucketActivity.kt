@@ -69,9 +69,6 @@ class VocabBucketActivity : BaseActivity() {
             fragments.addElement(VocabBucketFragment.newInstance(i++))
         }
         binding.vpPager.setAdapter(VocabBucketAdapter(supportFragmentManager, fragments))
-        // The first page has no Previous, and a single bucket is already the last page.
-        binding.previous.visibility = View.GONE
-        if (currentFragment == e.vocabCategoryBuckets.size - 1) binding.next.text = "Finish"
 
         binding.previous.setOnClickListener {
             // There is no lower bound check; the index stays at 0 or above only because this

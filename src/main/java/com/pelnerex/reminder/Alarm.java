@@ -5,21 +5,14 @@ import android.content.Context;
 import java.util.Calendar;
 
 /**
- * One reminder: a title, a time of day (date, in epoch milliseconds), whether it is on, how it
- * recurs (occurence 1 = daily, else once) and on which weekdays (days, bit 0 = Sunday ... bit 6 =
- * Saturday). id is its index in DataSource, or -1 before it is stored.
+ * One daily reminder: a time of day (date, in epoch milliseconds) and whether it is on. id is its
+ * index in DataSource, or -1 before it is stored.
  */
 public class Alarm {
 
-    public static final int ONCE = 0;
-    public static final int DAILY = 1;
-
     private int id = -1;
-    private String title = "";
     private long date;
     private boolean enabled;
-    private int occurence = ONCE;
-    private int days = 0b1111111;
 
     /** A new alarm is off and set to the current time. */
     public Alarm(Context context) {
@@ -32,14 +25,6 @@ public class Alarm {
 
     void setId(int id) {
         this.id = id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public long getDate() {
@@ -58,31 +43,8 @@ public class Alarm {
         this.enabled = enabled;
     }
 
-    public int getOccurence() {
-        return occurence;
-    }
-
-    public void setOccurence(int occurence) {
-        this.occurence = occurence;
-    }
-
-    public int getDays() {
-        return days;
-    }
-
-    public void setDays(int days) {
-        this.days = days;
-    }
-
-    /**
-     * The next moment after now at the alarm's hour and minute. A daily alarm also skips the
-     * weekdays not in days; a one-time alarm is due at its date, or -1 if that has passed.
-     */
+    /** The next moment after now at the alarm's hour and minute. */
     public long getNextTime() {
-        long now = System.currentTimeMillis();
-        if (occurence != DAILY) {
-            return date > now ? date : -1;
-        }
         Calendar alarmTime = Calendar.getInstance();
         alarmTime.setTimeInMillis(date);
         Calendar next = Calendar.getInstance();
@@ -90,13 +52,9 @@ public class Alarm {
         next.set(Calendar.MINUTE, alarmTime.get(Calendar.MINUTE));
         next.set(Calendar.SECOND, 0);
         next.set(Calendar.MILLISECOND, 0);
-        for (int i = 0; i < 8; i++) {
-            boolean dayOn = (days & (1 << (next.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY))) != 0;
-            if (next.getTimeInMillis() > now && (dayOn || days == 0)) {
-                return next.getTimeInMillis();
-            }
+        if (next.getTimeInMillis() <= System.currentTimeMillis()) {
             next.add(Calendar.DAY_OF_MONTH, 1);
         }
-        return -1;
+        return next.getTimeInMillis();
     }
 }

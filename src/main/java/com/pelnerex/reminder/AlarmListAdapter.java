@@ -7,9 +7,8 @@ import android.content.Intent;
 
 /**
  * The stored alarms and their schedule. Building one loads the alarms from DataSource and
- * schedules AlarmReceiver for each one that is on (so a reboot restores them); add and update
- * store an alarm and schedule or cancel it to match. A daily alarm repeats every day from its next
- * time.
+ * schedules AlarmReceiver for each one that is on (so a reboot restores them); update stores an
+ * alarm and schedules or cancels it to match. An alarm repeats every day from its next time.
  */
 public class AlarmListAdapter {
 
@@ -26,11 +25,6 @@ public class AlarmListAdapter {
         }
     }
 
-    public void add(Alarm alarm) {
-        dataSource.add(alarm);
-        schedule(alarm);
-    }
-
     public void update(Alarm alarm) {
         dataSource.update(alarm);
         schedule(alarm);
@@ -42,15 +36,7 @@ public class AlarmListAdapter {
         if (!alarm.getEnabled()) {
             return;
         }
-        long nextTime = alarm.getNextTime();
-        if (nextTime < 0) {
-            return;
-        }
-        if (alarm.getOccurence() == Alarm.DAILY) {
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextTime, AlarmManager.INTERVAL_DAY, pendingIntent);
-        } else {
-            alarmManager.set(AlarmManager.RTC_WAKEUP, nextTime, pendingIntent);
-        }
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarm.getNextTime(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     private PendingIntent pendingIntent(Alarm alarm) {

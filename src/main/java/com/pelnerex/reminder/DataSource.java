@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Stores the alarms in their own SharedPreferences file, one set of keys per index. Index 0 is
- * the daily reminder: until it is saved, get(0) gives a new one, off, titled "Daily Reminder".
+ * the daily reminder: until it is saved, get(0) gives a new one, off.
  */
 public class DataSource {
 
@@ -40,17 +40,10 @@ public class DataSource {
         Alarm alarm = new Alarm(context);
         alarm.setId(position);
         if (position >= size()) {
-            if (position == 0) {
-                alarm.setTitle("Daily Reminder");
-                alarm.setOccurence(Alarm.DAILY);
-            }
             return alarm;
         }
-        alarm.setTitle(preferences.getString(key(position, "title"), ""));
         alarm.setDate(preferences.getLong(key(position, "date"), alarm.getDate()));
         alarm.setEnabled(preferences.getBoolean(key(position, "enabled"), false));
-        alarm.setOccurence(preferences.getInt(key(position, "occurence"), Alarm.ONCE));
-        alarm.setDays(preferences.getInt(key(position, "days"), 0b1111111));
         return alarm;
     }
 
@@ -62,25 +55,12 @@ public class DataSource {
         return alarms;
     }
 
-    /** Stores the alarm under a new index, which becomes its id. */
-    public void add(Alarm alarm) {
-        alarm.setId(size());
-        update(alarm);
-    }
-
-    /** Stores the alarm under its id; an alarm not yet stored is added. */
+    /** Stores the alarm under its id. */
     public void update(Alarm alarm) {
-        if (alarm.getId() < 0) {
-            add(alarm);
-            return;
-        }
         int id = alarm.getId();
         preferences.edit()
-                .putString(key(id, "title"), alarm.getTitle())
                 .putLong(key(id, "date"), alarm.getDate())
                 .putBoolean(key(id, "enabled"), alarm.getEnabled())
-                .putInt(key(id, "occurence"), alarm.getOccurence())
-                .putInt(key(id, "days"), alarm.getDays())
                 .putInt(COUNT, Math.max(size(), id + 1))
                 .apply();
     }

@@ -24,11 +24,6 @@ public class ZoomableImageView extends AppCompatImageView {
     private float scale = MIN_SCALE;
     private ScaleGestureDetector scaleDetector;
 
-    public ZoomableImageView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public ZoomableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

@@ -201,7 +201,8 @@ class MyCourseTest : AppTest() {
         val (dash, menu) = openDashboard()
         menu.find<View>(R.id.llLiveNew).performClick()
         fun myCourses(): RecyclerView {
-            StubApi.waitFor("the live tab") { dash.shown<ListWebinarFragments>() != null }
+            // the tab first shows the group sessions once they are fetched, as a person sees it
+            StubApi.waitFor("the live tab") { dash.shown<PublicWebinarFragments>() != null }
             dash.shown<ListWebinarFragments>()!!.find<View>(R.id.txtmycourses).performClick()
             var list: RecyclerView? = null
             StubApi.waitFor("my courses") {

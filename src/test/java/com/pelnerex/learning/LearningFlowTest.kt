@@ -144,7 +144,7 @@ class LearningFlowTest : AppTest() {
         // the restarted home shows the laddoos the server added and opens the level list: level 2 is next
         val home = Robolectric.buildActivity(DashboardActvity::class.java, restart).setup().get()
         waitRoadMap(home)
-        assertEquals("7", HamBurgerMenuNewFragment.mtxtLevelQuestionCount.text.toString())
+        StubApi.waitFor("the server's laddoos") { HamBurgerMenuNewFragment.mtxtLevelQuestionCount.text.toString() == "7" }
         StubApi.waitFor("level list") { home.supportFragmentManager.fragments.any { it is LevelFragment && it.view != null } }
         val levelList = home.supportFragmentManager.fragments.first { it is LevelFragment }.requireView().findViewById<RecyclerView>(R.id.rvRoadMapLevels)
         StubApi.waitFor("levels") { levelList.adapter != null }

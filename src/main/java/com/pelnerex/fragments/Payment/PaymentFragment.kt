@@ -127,12 +127,8 @@ class PaymentFragment : BaseFragment(), PaymentView {
     }
 
     fun paymentError(code: Int, response: String?) {
-        val message = try {
-            JSONObject(response.toString()).getJSONObject("error").getString("description")
-        } catch (e: Exception) {
-            response.toString()
-        }
-        Toast.makeText(contextt, message, Toast.LENGTH_LONG).show()
+        val error = JSONObject(response.toString()).getJSONObject("error")
+        Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
     }
 
     override fun showProgress() {

@@ -6,19 +6,10 @@ import com.google.gson.annotations.SerializedName
  * One two-minute read, fetched by its id (the chapters carry the same fields).
  */
 class TwoMinReadResponse {
-    @SerializedName("message")
-    val message: String = ""
-
-    @SerializedName("error_code")
-    val error_code: Int = 0
-
     @SerializedName("data")
     val data: TwoMinReadData = TwoMinReadData()
 
     class TwoMinReadData {
-        @SerializedName("_id")
-        val _id: String = ""
-
         @SerializedName("twomintitle")
         val twomintitle: String = ""
 
@@ -30,8 +21,5 @@ class TwoMinReadResponse {
 
         @SerializedName("twominwebview")
         val twominwebview: String = ""
-
-        @SerializedName("twominvideo")
-        val twominvideo: String = ""
     }
 }

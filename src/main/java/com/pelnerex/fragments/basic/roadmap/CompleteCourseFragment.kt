@@ -188,7 +188,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
 
                 //Smartech user score
                 val propsScoreUser = HashMap<String, Any>()
-                propsScoreUser["Score"] = QuestionAnswerActvity.score
+                propsScoreUser["Score"] = AppPref.getUserEmail()
                 propsScoreUser["Email"] = AppPref.getUserEmail()
                 propsScoreUser["User_Id"] = AppPref.getUserId()
                 propsScoreUser["Course_Id"] = courseId
@@ -254,7 +254,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
 
                 //Smartech user score
                 val propsScoreUser = HashMap<String, Any>()
-                propsScoreUser["Score"] = QuestionAnswerActvity.score
+                propsScoreUser["Score"] = AppPref.getUserEmail()
                 propsScoreUser["Email"] = AppPref.getUserEmail()
                 propsScoreUser["User_Id"] = AppPref.getUserId()
                 propsScoreUser["Course_Id"] = courseId

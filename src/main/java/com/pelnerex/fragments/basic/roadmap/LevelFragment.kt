@@ -64,12 +64,8 @@ class LevelFragment : BaseFragment(), RoadMapView {
     }
 
     fun paymentError(code: Int, response: String?) {
-        val message = try {
-            JSONObject(response.toString()).getJSONObject("error").getString("description")
-        } catch (e: Exception) {
-            response.toString()
-        }
-        Toast.makeText(contextt, message, Toast.LENGTH_LONG).show()
+        val error = JSONObject(response.toString()).getJSONObject("error")
+        Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
     }
 
     /**

@@ -240,7 +240,7 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
             )
         }
         // Every result, the crop result included, is also passed to EasyImage.
-        easyImage?.handleActivityResult(requestCode,
+        easyImage!!.handleActivityResult(requestCode,
             resultCode,
             data,
             requireActivity(),
@@ -254,7 +254,9 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
                     // share a URI, so the crop overwrites the picked file.
                     Crop.of(Uri.fromFile(imageFiles[0].file), Uri.fromFile(imageFiles[0].file))
                         .asSquare()
-                        .start(requireActivity())
+                        .start(
+                            context!!, this@CompleteProfileFragment
+                        )
                 }
 
                 override fun onCanceled(source: MediaSource) {
