@@ -573,7 +573,7 @@ public final class ApiServer {
             if (!levelDone && currentLevel.isEmpty()) currentLevel = Store.str(level, "name");
             levels.add(map("_id", Store.id(level), "course_id", Store.id(course), "desc", Store.str(level, "desc"),
                     "courseMapdesc", Store.str(level, "courseMapdesc"), "name", Store.str(level, "name"),
-                    "is_active", Store.str(level, "is_active"), "score", attempted ? String.valueOf(score) : "",
+                    "is_active", Store.str(level, "is_active"), "score", String.valueOf(score),
                     "level_completed", String.valueOf(levelDone), "level_question_count", String.valueOf(questionCount),
                     "image", Store.str(level, "image"), "chapters", chapters,
                     "gems", String.valueOf(score), "total_gems", String.valueOf(questionCount)));

@@ -76,18 +76,11 @@ class Events {
             this.strgetChapterStartTime = strgetChapterStartTime
         }
 
-    // Callers use both the property and setChapterBuckets(...): the setter's JVM name is moved
-    // aside so that both forms compile.
     var chapterBuckets: ChaptersBucketsResponse
         get() = chapterResponseData ?: ChaptersBucketsResponse()
-        @JvmName("chapterBucketsSet")
         set(chapterResponseData) {
             this.chapterResponseData = chapterResponseData
         }
-
-    fun setChapterBuckets(chapterResponseData: ChaptersBucketsResponse) {
-        chapterBuckets = chapterResponseData
-    }
 
     var promoCode: ArrayList<FetchPromoCodeResponseData>
         get() = fetchPromoCodeResponseData ?: ArrayList()
@@ -129,16 +122,12 @@ class Events {
             this.demoSelected = demoStart
         }
 
-    // Read both as saptvarnaData and as getSaptvarnaData(): the getter's JVM name is moved aside.
     var saptvarnaData: ArrayList<SaptvarnaResponseData.sppages>
-        @JvmName("saptvarnaDataGet")
         get() = saptvarnaArrayList
         set(saptvarnaData) {
             this.saptvarnaArrayList = saptvarnaData
         }
 
-
-    fun getSaptvarnaData(): ArrayList<SaptvarnaResponseData.sppages> = saptvarnaData
 
     companion object {
         // Callers use both Events.instance and Events.getInstance(): the getter's JVM name is

@@ -77,15 +77,14 @@ class PelneRexAppilcation : MultiDexApplication() , InAppCustomHTMLListener{
         fun getInstance(): PelneRexAppilcation = instance
 
         /**
-         * Only the listed value types are copied (a null value as a null String) and any other type
-         * throws IllegalArgumentException. A String matches putString before the CharSequence branch, and
+         * Only the listed value types are copied and any other type throws
+         * IllegalArgumentException. A String matches putString before the CharSequence branch, and
          * a Date is stored as epoch milliseconds under putLong.
          */
-        fun hashMapToBundle(hashMap: Map<String, Any?>): Bundle {
+        fun hashMapToBundle(hashMap: HashMap<String, Any>): Bundle {
             val bundle = Bundle()
             for ((key, value) in hashMap) {
                 when (value) {
-                    null -> bundle.putString(key, null)
                     is String -> bundle.putString(key, value)
                     is Int -> bundle.putInt(key, value)
                     is Long -> bundle.putLong(key, value)

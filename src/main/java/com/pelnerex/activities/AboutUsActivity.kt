@@ -21,13 +21,15 @@ class AboutUsActivity : BaseActivity(){
     override fun getLayoutId(): Int {
         // These bindings are only assigned here, so onCreate depends on this running first.
         binding = FragmentAboutusBinding.inflate(layoutInflater)
-        binding1 = binding.topLayout
+        binding1 = CustomActionBarBlackBinding.inflate(layoutInflater)
 
         return R.layout.fragment_aboutus
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The action bar is appended as the last child of the root here.
+        binding.root.addView(binding1.root)
         setContentView(binding.root)
 
         val window: Window = this.window

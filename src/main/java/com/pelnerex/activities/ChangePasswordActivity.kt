@@ -51,9 +51,8 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordView {
 
 
         binding1.hamburgerActionBarMenuImagebutton.setOnClickListener {
-            // The same map feeds both Smartech and Firebase. Email and user id may be null, hence
-            // Any?.
-            val hashMap: HashMap<String, Any?> = HashMap()
+            // The same map feeds both Smartech and Firebase.
+            val hashMap: HashMap<String, Any> = HashMap()
             hashMap["Email"] = AppPref.getUserEmail()
             hashMap["User_Id"] = AppPref.getUserId()
             hashMap["Screen_Name"] = "Home"

@@ -40,11 +40,13 @@ class PromoCodeListActivity : BaseActivity(), SubscriptionView {
      */
     override fun getLayoutId(): Int {
         binding = ActivityPromoCodeBinding.inflate(layoutInflater)
-        binding1 = binding.topLayout
+        binding1 = CustomActionBarBlackBinding.inflate(layoutInflater)
         return R.layout.activity_promo_code
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The action bar is added on top of the promo code layout
+        binding.root.addView(binding1.root)
         setContentView(binding.root)
         // Throws if Events has no instance yet.
         val events = Events.instance!!

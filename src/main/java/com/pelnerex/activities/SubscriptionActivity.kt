@@ -39,12 +39,13 @@ class SubscriptionActivity : BaseActivity(), SubscriptionView, PaymentResultList
 
     public override fun getLayoutId(): Int {
         binding = ActivitySubscriptionBinding.inflate(layoutInflater)
-        custom_action_bar_black = binding.topLayout
+        custom_action_bar_black = CustomActionBarBlackBinding.inflate(layoutInflater)
         return R.layout.activity_subscription
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.root.addView(custom_action_bar_black.root)
         setContentView(binding.root)
 
         custom_action_bar_black.hamburgerActionBarMenuImagebutton.setOnClickListener {

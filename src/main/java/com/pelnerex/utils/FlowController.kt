@@ -24,7 +24,7 @@ class FlowController {
          */
         fun jumpToOnBoardForDeepLink(context: Context, redirectTo: String) {
             val intent = Intent(context, OnBoardActivity::class.java)
-            // The receiver reads the deep-link marker under OnBoardActivity.isDeepLink and the
+            // The receiver reads the deep-link marker under OnBoardActivity.isDeepLink() and the
             // target under REDIRECT_TO.
             intent.putExtra(OnBoardActivity.isDeepLink, true)
             intent.putExtra(OpenSendNotificationOpenedHandler.REDIRECT_TO, redirectTo)

@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import com.pelnerex.R
@@ -54,8 +55,16 @@ internal fun <T : Activity> startedFrom(from: Activity, cls: Class<T>): T {
     return started
 }
 
-internal fun title(a: Activity): String =
-    a.findViewById<TextView>(R.id.hamburger_action_bar_menu_title_textview).text.toString()
+/** The action bar title a person sees: a screen that adds its own bar over the layout's shows the last one. */
+internal fun title(a: Activity): String {
+    val titles = ArrayList<TextView>()
+    fun collect(v: View) {
+        if (v.id == R.id.hamburger_action_bar_menu_title_textview) titles.add(v as TextView)
+        if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+    }
+    collect(a.window.decorView)
+    return titles.last().text.toString()
+}
 
 class ProfileTabTest : AppTest() {
 

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.text.Html
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
@@ -34,7 +33,6 @@ import com.pelnerex.R
 import com.pelnerex.activities.DashboardActvity
 import com.pelnerex.databinding.FragmentWebinarDetailsBinding
 import com.pelnerex.fragments.BaseFragment
-import com.pelnerex.model.webinarTask.AutherDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponseData
 import com.pelnerex.model.webinarTask.WebinarTransactionResponse
@@ -345,21 +343,6 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
 
                    override fun apiMessage(msg: String) {
                        this@WebinarDetailsFragments.apiMessage(msg)
-                   }
-
-                   // Same author dialog as WebinarDetailActivity: the author whose id matches.
-                   override fun apiResponse(dataAuther: AutherDetailResponse) {
-                       for (auther in dataAuther.data) {
-                           if (data.data[0].webinar_author_id == auther._id) {
-                               val builder = AlertDialog.Builder(requireActivity())
-                               builder.setTitle(auther.name)
-                               builder.setMessage(Html.fromHtml(auther.desc, Html.FROM_HTML_MODE_LEGACY))
-                               builder.setNegativeButton("Close") { dialog, _ -> dialog.cancel() }
-                               val dialog: AlertDialog = builder.create()
-                               dialog.show()
-                               dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(resources.getColor(R.color.language_curry_blue))
-                           }
-                       }
                    }
                })
             }

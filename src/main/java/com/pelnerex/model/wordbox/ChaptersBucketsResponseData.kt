@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class ChaptersBucketsResponseData {
     /**
-     * Starts null, unlike the other lists here, so check it.
+     * Starts null, unlike the other lists here, and may hold null items, so check both.
      */
     @SerializedName("buckets")
     var buckets: ArrayList<Buckets>? = null

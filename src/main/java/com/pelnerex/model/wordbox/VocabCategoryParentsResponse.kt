@@ -14,7 +14,7 @@ class VocabCategoryParentsResponse {
         ArrayList<VocabCategoryParentsResponseData>()
 
     /**
-     * Filled from the separate search key, not from data.
+     * Filled from the separate search key, not from data; either list may hold null items.
      */
     @SerializedName("search")
     var search: ArrayList<VocabSerchResponse> = ArrayList()

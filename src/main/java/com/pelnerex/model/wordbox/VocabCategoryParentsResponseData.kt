@@ -16,7 +16,7 @@ class VocabCategoryParentsResponseData {
     val id = ""
 
     /**
-     * The list is nullable; an explicit JSON null replaces the empty default.
+     * Both the list and its items are nullable; an explicit JSON null replaces the empty default.
      */
     @SerializedName("categories")
     var categories: ArrayList<VocabCategoryParentsResponseCategoriesData>? = ArrayList()

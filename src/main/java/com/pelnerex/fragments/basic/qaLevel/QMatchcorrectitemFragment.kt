@@ -214,7 +214,7 @@ class QMatchcorrectitemFragment : Fragment() {
                         // Slower playback lasts longer, so the follow-up delay is stretched to match
                         var mDelayMultiplier = 1.0
 
-                        // AppPref.getSpeechValue() maps to playback speed: -1.0 to 0.5x, -0.5 to 0.75x,
+                        // AppPref.speechValue maps to playback speed: -1.0 to 0.5x, -0.5 to 0.75x,
                         // 0.5 to 1.25x, 1.0 to 1.5x, and any other value to 1.0x. The float
                         // comparisons are exact, so only these values pick a non-default speed.
                         if (AppPref.getSpeechValue() == -0.5f){

@@ -237,7 +237,7 @@ class QSortinorderFragment : Fragment() {
                                             mediaPlayer?.setDataSource(video.path)
                                             mediaPlayer?.prepare()
 
-                                            // Maps AppPref.getSpeechValue() to a playback speed: -1.0
+                                            // Maps AppPref.speechValue to a playback speed: -1.0
                                             // gives 0.5x, -0.5 gives 0.75x, 0.5 gives 1.25x, 1.0
                                             // gives 1.5x and any other value gives 1.0x. count
                                             // stretches the wait before moving on. For example, a

@@ -294,6 +294,7 @@ class QWritethetranslationFragment : Fragment() {
                 } else {
                     // A wrong answer hides the tiles and reveals the correct-answer title and
                     // text.
+                    binding.fragmentQwritethetranslationTextviewAnswer.text = answer
                     binding.fragmentQwritethetranslationTextviewAnswer.visibility = View.VISIBLE
                     binding.fragmentQwritethetranslationTextviewCorrectanswerTitle.visibility =
                         View.VISIBLE

@@ -500,11 +500,11 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
             binding.btnCourse.setVisibility(View.GONE)
         }
 
-        // Sums every level's score, e.g. "3" and "5" give 8. A level not yet attempted has an
-        // empty score and adds nothing.
+        // Sums every level's score, e.g. "3" and "5" give 8. Each score must parse as an integer
+        // for toInt().
         var currentScore = 0
         for (data in fetchCourseLevelResponse.data) {
-            currentScore += data.score.toIntOrNull() ?: 0
+            currentScore += data.score.toInt()
         }
         HamBurgerMenuNewFragment.mtxtLevelQuestionCount.setText(currentScore.toString())
         //---slider---

@@ -194,12 +194,12 @@ class VocabBucketFragment : Fragment() {
 
 
                         // When the audio is not cached, this tap only shows progress and starts
-                        // DownloadService with the url and id. No audio plays on this tap.
+                        // DownloadService with the url and audio_file. No audio plays on this tap.
                         DisplayUtils.showProgress(requireActivity(), false)
 
                         val intent2 = Intent(activity, DownloadService::class.java)
                         intent2.putExtra("url", "https://audio.cdn.example/" + item.audio_file)
-                        intent2.putExtra("name", item._id)
+                        intent2.putExtra("name", item.audio_file)
                         requireActivity().startService(intent2)
                     }
 
