@@ -142,6 +142,8 @@ public final class ApiServer {
         get("saptvarna/fetch-saptvarna", this::saptvarna);
         get("shortcourses/fetch-short-courses", this::shortCourses);
         get("shortcourses/fetch-short-course-details", this::shortCourseDetails);
+        get("learnings/fetch-learnings", this::learnings);
+        get("learnings/fetch-learning-details", this::learningDetails);
         get("notifications/fetch-notifications", this::notifications);
         get("forums/fetch-categories", this::forumCategories);
         get("forums/fetch-posts", this::forumPosts);
@@ -779,7 +781,7 @@ public final class ApiServer {
                 "expiry_date", Store.DAY.format(u.expiry));
     }
 
-    /** Form fields user_id, [webinar_id | scourse_id], amount, payment_type, transaction_id, currency_code, payment_status. */
+    /** Form fields user_id, [webinar_id | scourse_id | learning_id], amount, payment_type, transaction_id, currency_code, payment_status. */
     private Object addTransaction(Request r) throws ApiError {
         User u = caller(r);
         String webinarId = r.get("webinar_id");
@@ -794,15 +796,23 @@ public final class ApiServer {
             scourse = Store.find(store.shortCourses, scourseId);
             if (scourse == null) return reply(404, "This course does not exist.");
         }
+        String learningId = r.get("learning_id");
+        JsonObject learning = null;
+        if (learningId != null) {
+            learning = Store.find(store.learnings, learningId);
+            if (learning == null) return reply(404, "This learning does not exist.");
+        }
         String type = r.str("payment_type");
         String description = webinar != null ? "Live session: " + Store.str(webinar, "webinar_title")
                 : scourse != null ? "Short course: " + Store.str(scourse, "title")
+                : learning != null ? "Learning: " + Store.str(learning, "title")
                 : "1".equals(type) ? "Live session"
                 : "2".equals(type) ? "Guru Dakshina"
                 : "4".equals(type) ? "Short course"
                 : "Payment";
-        store.addTransaction(u, r.str("amount"), description, type, r.str("transaction_id"),
+        Map<String, Object> t = store.addTransaction(u, r.str("amount"), description, type, r.str("transaction_id"),
                 r.str("currency_code"), r.str("payment_status"), webinarId, scourseId);
+        if (learningId != null) t.put("learning_id", learningId);
         return ok("Transaction saved.");
     }
 
@@ -946,6 +956,55 @@ public final class ApiServer {
         }
         return ok("Short course fetched.", "data", map("canAccess", store.paidShortCourse(u, Store.id(course)),
                 "scourse", shortCourseJson(course), "dropdown", dropdown, "content", content));
+    }
+
+    // ---- learnings ----
+
+    /** A learning as the lists carry it: every field but its setting and content. */
+    private static JsonObject learningJson(JsonObject l) {
+        JsonObject out = l.deepCopy();
+        out.remove("setting");
+        out.remove("content");
+        return out;
+    }
+
+    /** The active learnings offered in the language. */
+    private Object learnings(Request r) {
+        String language = r.str("language_id");
+        if (languageOf(language) == null) return reply(404, "This language is not offered.", "data", new JsonArray());
+        List<Object> data = new ArrayList<>();
+        for (JsonElement e : store.learnings) {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("is_active").getAsBoolean() && offeredIn(l, language)) data.add(learningJson(l));
+        }
+        return ok("Learnings fetched.", "data", data);
+    }
+
+    /**
+     * One learning: its setting, its content in order, the tags its content carries (tagsFilter),
+     * and canAccess (also the setting's can_access) when the user has paid for it. The app itself
+     * opens only the first levels_unlocked rows of a part-subscription learning while canAccess is
+     * false.
+     */
+    private Object learningDetails(Request r) throws ApiError {
+        User u = caller(r);
+        JsonObject learning = Store.find(store.learnings, r.str("learning_id"));
+        if (learning == null) return reply(404, "This learning does not exist.");
+        boolean paid = store.paidLearning(u, Store.id(learning));
+        List<JsonObject> content = new ArrayList<>();
+        List<String> tags = new ArrayList<>();
+        for (JsonElement e : learning.getAsJsonArray("content")) {
+            JsonObject out = e.getAsJsonObject().deepCopy();
+            out.addProperty("learning_bucket_id", Store.id(learning));
+            content.add(out);
+            for (String tag : Store.str(out, "base_tags").split(",")) {
+                if (!tag.isEmpty() && !tags.contains(tag)) tags.add(tag);
+            }
+        }
+        JsonObject setting = learning.getAsJsonObject("setting").deepCopy();
+        setting.addProperty("can_access", paid);
+        return ok("Learning fetched.", "data", map("learnings", learningJson(learning), "setting", setting,
+                "canAccess", paid, "content", content, "tagsFilter", tags));
     }
 
     // ---- notifications ----

@@ -34,6 +34,8 @@ final class Store {
     final JsonObject settings;
     final JsonArray languages, fluencies, reasons, courses, demos, vocabParents, webinarAuthors, webinars, webinarResources, packages, promoCodes,
             notifications, saptvarna, shortCourses, forumCategories;
+    /** Each learning carries its setting and its content. */
+    final JsonArray learnings;
     private final Map<String, JsonObject> questionTypes = new HashMap<>();
     private final Map<String, JsonObject> words = new HashMap<>();
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -64,6 +66,7 @@ final class Store {
         saptvarna = data.getAsJsonArray("saptvarna");
         shortCourses = data.getAsJsonArray("short_courses");
         forumCategories = data.getAsJsonArray("forum_categories");
+        learnings = data.getAsJsonArray("learnings");
         for (JsonElement e : data.getAsJsonArray("question_types")) questionTypes.put(id(e.getAsJsonObject()), e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("words")) words.put(id(e.getAsJsonObject()), e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("users")) {
@@ -338,6 +341,10 @@ final class Store {
 
     boolean paidShortCourse(User u, String scourseId) {
         return paid(u, "scourse_id", scourseId);
+    }
+
+    boolean paidLearning(User u, String learningId) {
+        return paid(u, "learning_id", learningId);
     }
 
     /** Whether the user has a SUCCESS transaction whose field key holds id. */

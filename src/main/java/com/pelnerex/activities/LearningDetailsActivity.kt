@@ -14,8 +14,9 @@ import com.pelnerex.model.learningresponse.LearningResponseListData
 
 /**
  * One learning entry, opened from LearningListAdapter with the extras LearningDataList (the
- * learning, JSON) and LearningContentList (the entry, JSON): the text, its English and diacritic
- * forms, the other languages, its audio, and "learn more" (LearningLearnMoreActivity, same extras).
+ * learning, JSON), LearningContentList (the entry, JSON) and CanAccess: the text, its English and
+ * diacritic forms, the other languages, its audio, "learn more" (LearningLearnMoreActivity, same
+ * extras), and the pay button when CanAccess is false.
  */
 class LearningDetailsActivity : BaseActivity() {
     private lateinit var binding: ActivityLearningDetailBinding
@@ -55,6 +56,10 @@ class LearningDetailsActivity : BaseActivity() {
             intent.putExtra("LearningContentList", contentJson)
             startActivity(intent)
         }
+
+        // The pay button only for a learner without access to the whole learning.
+        binding.llPay.visibility = if (intent.getBooleanExtra("CanAccess", false)) View.GONE else View.VISIBLE
+        binding.txtinstruction.text = "Unlock now for ${dataObject.tenure} months by paying INR ${dataObject.price}/-"
 
         // The entry's audio is streamed from the media host, as the short-course phrases are.
         binding.ivAudioPause.visibility = View.GONE

@@ -280,6 +280,25 @@ interface RetrofitApi
                                       @Field("currency_code") currencyCode: String,
                                       @Field("payment_status") paymentStatus: String): Observable<VerifyEmailPostResponse>
 
+    @GET("learnings/fetch-learnings")
+    fun fetchLearnings(@Query("language_id") language_id: String): Observable<com.pelnerex.model.learningresponse.LearningResponse>
+
+    @GET("learnings/fetch-learning-details")
+    fun fetchLearningDetails(@Query("user_id") user_id: String,
+                             @Query("language_id") language_id: String,
+                             @Query("learning_id") learning_id: String): Observable<com.pelnerex.model.learningresponse.LearningListResponse>
+
+    // Same endpoint as addTransactionData plus a learning_id field (learning purchase).
+    @FormUrlEncoded
+    @POST("transactions/add-transaction")
+    fun addTransactionLearningData(@Field("user_id") userId: String,
+                                   @Field("learning_id") learning_id: String,
+                                   @Field("amount") amount: String?,
+                                   @Field("payment_type") paymentType: String,
+                                   @Field("transaction_id") transactionId: String?,
+                                   @Field("currency_code") currencyCode: String,
+                                   @Field("payment_status") paymentStatus: String): Observable<VerifyEmailPostResponse>
+
     @GET("chapters/fetch-two-min-read")
     fun fetchTwoMinRead(@Query("two_min_id") two_min_id: String): Observable<com.pelnerex.model.chaptertask.TwoMinReadResponse>
 

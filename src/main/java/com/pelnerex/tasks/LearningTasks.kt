@@ -2,6 +2,8 @@ package com.pelnerex.tasks
 
 import com.pelnerex.interfaces.CallbackApis
 import com.pelnerex.model.OnBoard.Payment.VerifyEmailPostResponse
+import com.pelnerex.model.learningresponse.LearningListResponse
+import com.pelnerex.model.learningresponse.LearningResponse
 import com.pelnerex.model.learningresponse.SaptvarnaResponse
 import com.pelnerex.model.mycourse.NotificationResponse
 import com.pelnerex.model.shortcouseresponse.ShortCourseDetailResponse
@@ -15,8 +17,8 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
- * Calls of the content screens: notifications, Saptvarna issues and short courses. Results are
- * delivered on the main thread.
+ * Calls of the content screens: notifications, Saptvarna issues, short courses and learnings.
+ * Results are delivered on the main thread.
  */
 class LearningTasks {
     companion object {
@@ -79,6 +81,38 @@ class LearningTasks {
                 Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, false)
                     .addTransactionShortCourseData(
                         userId, scourseId, amount, paymentType, transactionId, currencyCode, paymentStatus
+                    ),
+                callback
+            )
+        }
+
+        fun fetchLearnings(languageId: String, callback: CallbackApis<LearningResponse>): Subscription {
+            return subscribe(
+                Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, false).fetchLearnings(languageId),
+                callback
+            )
+        }
+
+        fun fetchLearningDetails(
+            languageId: String, learningId: String,
+            callback: CallbackApis<LearningListResponse>
+        ): Subscription {
+            return subscribe(
+                Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, false)
+                    .fetchLearningDetails(AppPref.getUserId(), languageId, learningId),
+                callback
+            )
+        }
+
+        fun addTransactionLearning(
+            userId: String, amount: String?, paymentType: String, transactionId: String?,
+            currencyCode: String, paymentStatus: String, learningId: String,
+            callback: CallbackApis<VerifyEmailPostResponse>
+        ): Subscription {
+            return subscribe(
+                Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, false)
+                    .addTransactionLearningData(
+                        userId, learningId, amount, paymentType, transactionId, currencyCode, paymentStatus
                     ),
                 callback
             )
