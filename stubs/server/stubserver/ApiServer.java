@@ -153,6 +153,7 @@ public final class ApiServer {
         post("forums/delete-comment", this::deleteComment);
         post("forums/follow-expert", this::followExpert);
         get("forums/fetch-expert-profile", this::expertProfile);
+        post("forums/create-post", this::createPost);
     }
 
     private void get(String path, Handler h) {
@@ -1179,5 +1180,18 @@ public final class ApiServer {
                 "expert_about", expert.expertAbout, "followers_count", String.valueOf(store.followers(expert)),
                 "posts_count", String.valueOf(posts.size()), "followers_likes", String.valueOf(likes),
                 "posts", posts, "webinar_list", webinars));
+    }
+
+    /** A text post of the user under a category of the language; data holds the new post's _id. */
+    private Object createPost(Request r) throws ApiError {
+        User u = caller(r);
+        String language = r.str("language_id");
+        JsonObject cat = Store.find(store.forumCategories, r.str("cat_id"));
+        String text = r.str("text").trim();
+        if (languageOf(language) == null) return reply(404, "This language is not offered.");
+        if (cat == null || !Store.str(cat, "language_id").equals(language)) return reply(404, "This category does not exist.");
+        if (text.isEmpty()) return reply(400, "Please write your post.");
+        ForumPost p = store.addForumPost(u, language, Store.id(cat), text);
+        return ok("Your post has been published.", "data", map("_id", Store.id(p.content)));
     }
 }

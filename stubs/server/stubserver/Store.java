@@ -302,6 +302,27 @@ final class Store {
         return n;
     }
 
+    /** A new active text post of u, shaped as the seeded ones, with no likes, votes, views or comments. */
+    ForumPost addForumPost(User u, String languageId, String catId, String text) {
+        JsonObject o = new JsonObject();
+        String now = ISO.format(Instant.now());
+        o.addProperty("_id", newId());
+        o.addProperty("user_id", u.id);
+        o.addProperty("language_id", languageId);
+        o.addProperty("cat_id", catId);
+        o.addProperty("postType", "1");
+        for (String key : new String[]{"mimeType", "url", "share_text", "option1", "option2", "option3", "option4", "optionCorrectKey"}) {
+            o.addProperty(key, "");
+        }
+        o.addProperty("text", text);
+        o.addProperty("is_active", true);
+        o.addProperty("timestamp", now);
+        o.addProperty("updated_timestamp", now);
+        ForumPost p = new ForumPost(o);
+        forumPosts.put(id(o), p);
+        return p;
+    }
+
     // ---- payments ----
 
     Map<String, Object> addTransaction(User u, String amount, String description, String paymentType, String transactionId,

@@ -9,11 +9,24 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnerex.R
 import com.pelnerex.adapter.ExpertFollowAdapter
 import com.pelnerex.databinding.ActivityExpertListBinding
+import com.pelnerex.fragments.basic.roadmap.ForumFragment
+import com.pelnerex.fragments.basic.roadmap.ForumPresentor
+import com.pelnerex.fragments.basic.roadmap.ForumView
+import com.pelnerex.interfaces.CustomClickListener
+import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
+import com.pelnerex.model.forums.ExpertResponse
+import com.pelnerex.model.forums.ExpertsItem
+import com.pelnerex.model.forums.ForumCategoryResponse
+import com.pelnerex.model.forums.ForumCreatePostResponse
+import com.pelnerex.model.forums.ForumPostDataResponse
+import com.pelnerex.model.forums.ForumPostResponse
+import com.pelnerex.utils.Commonmethod
 
-class FollowExpertActivity  : BaseActivity()
+class FollowExpertActivity  : BaseActivity(), ForumView
 {
     private lateinit var binding: ActivityExpertListBinding
     private lateinit var mLayoutManager: LinearLayoutManager
+    private lateinit var forumPresentor: ForumPresentor
 
     override fun getLayoutId(): Int {
         // As in the other activities, binding is assigned here and must be ready before onCreate
@@ -43,7 +56,37 @@ class FollowExpertActivity  : BaseActivity()
         mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = RecyclerView.VERTICAL
         binding!!.rvExpertList?.layoutManager = mLayoutManager
-        binding!!.rvExpertList?.adapter= ExpertFollowAdapter(this)
+        // The experts are those of the forum's last post list.
+        forumPresentor = ForumPresentor(this, this)
+        binding!!.rvExpertList?.adapter= ExpertFollowAdapter(this, ForumFragment.expertsList, object : CustomClickListener {
+            override fun onItemClick(position: Int) {
+                forumPresentor.followExpert(ForumFragment.expertsList[position])
+            }
+        })
 
     }
+
+    override fun expertFollowed(item: ExpertsItem) {
+        binding.rvExpertList.adapter?.notifyDataSetChanged()
+    }
+
+    override fun apiMessage(msg: String) {
+        Commonmethod.toastMessage(msg, this)
+    }
+
+    override fun showProgress() {}
+
+    override fun hideProgress() {}
+
+    override fun updateLanguage(data: ArrayList<FetchLanguageData>) {}
+
+    override fun apiResponse(data: ForumCategoryResponse) {}
+
+    override fun apiResponse(data: ForumPostResponse) {}
+
+    override fun apiResponse(data: ExpertResponse) {}
+
+    override fun apiResponse(data: ForumCreatePostResponse) {}
+
+    override fun updatePost(post: ForumPostDataResponse) {}
 }

@@ -19,10 +19,15 @@ import com.facebook.FacebookSdk
 import com.pelnerex.R
 import com.pelnerex.adapter.CommentAdapter
 import com.pelnerex.databinding.ActivityPostDetailsBinding
-import com.pelnerex.fragments.ForumMenuView
 import com.pelnerex.fragments.basic.roadmap.ForumPostClickListener
 import com.pelnerex.fragments.basic.roadmap.ForumPresentor
+import com.pelnerex.fragments.basic.roadmap.ForumView
 import com.pelnerex.interfaces.CommentCustomClickListener
+import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
+import com.pelnerex.model.forums.ExpertResponse
+import com.pelnerex.model.forums.ExpertsItem
+import com.pelnerex.model.forums.ForumCategoryResponse
+import com.pelnerex.model.forums.ForumCreatePostResponse
 import com.pelnerex.model.forums.ForumPostDataResponse
 import com.pelnerex.model.forums.ForumPostResponse
 import com.pelnerex.utils.Commonmethod
@@ -39,7 +44,7 @@ import java.util.TimeZone
  * colour). Like, vote and audio work as in the post lists; a comment is sent from txtAddComment
  * with ivSend, and the user's own comments can be deleted.
  */
-class PostDetailActivity : BaseActivity(), ForumMenuView {
+class PostDetailActivity : BaseActivity(), ForumView {
     lateinit var binding: ActivityPostDetailsBinding
     var loadingDialog: AppCompatDialog? = null
     lateinit var forumPresentor: ForumPresentor
@@ -319,4 +324,14 @@ class PostDetailActivity : BaseActivity(), ForumMenuView {
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, this)
     }
+
+    override fun updateLanguage(data: ArrayList<FetchLanguageData>) {}
+
+    override fun apiResponse(data: ForumCategoryResponse) {}
+
+    override fun apiResponse(data: ExpertResponse) {}
+
+    override fun apiResponse(data: ForumCreatePostResponse) {}
+
+    override fun expertFollowed(item: ExpertsItem) {}
 }

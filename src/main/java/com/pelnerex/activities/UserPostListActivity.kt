@@ -8,9 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnerex.R
 import com.pelnerex.adapter.PostAdapter
 import com.pelnerex.databinding.ActivityUserPostListBinding
-import com.pelnerex.fragments.ForumMenuView
 import com.pelnerex.fragments.basic.roadmap.ForumPostClickListener
 import com.pelnerex.fragments.basic.roadmap.ForumPresentor
+import com.pelnerex.fragments.basic.roadmap.ForumView
+import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
+import com.pelnerex.model.forums.ExpertResponse
+import com.pelnerex.model.forums.ExpertsItem
+import com.pelnerex.model.forums.ForumCategoryResponse
+import com.pelnerex.model.forums.ForumCreatePostResponse
 import com.pelnerex.model.forums.ForumPostDataResponse
 import com.pelnerex.model.forums.ForumPostResponse
 import com.pelnerex.utils.Commonmethod
@@ -20,7 +25,7 @@ import com.pelnerex.utils.DisplayUtils
  * The forum posts of one user. Extras: userName (the title), userId, langId. CategoryPostListActivity
  * shows a category's posts on the same layout by overriding listTitle and loadPosts.
  */
-open class UserPostListActivity : BaseActivity(), ForumMenuView {
+open class UserPostListActivity : BaseActivity(), ForumView {
     lateinit var binding: ActivityUserPostListBinding
     var loadingDialog: AppCompatDialog? = null
     lateinit var forumPresentor: ForumPresentor
@@ -87,4 +92,16 @@ open class UserPostListActivity : BaseActivity(), ForumMenuView {
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, this)
     }
+
+    override fun updateLanguage(data: ArrayList<FetchLanguageData>) {}
+
+    override fun apiResponse(data: ForumCategoryResponse) {}
+
+    override fun apiResponse(data: ExpertResponse) {}
+
+    override fun apiResponse(data: ForumCreatePostResponse) {}
+
+    override fun updatePost(post: ForumPostDataResponse) {}
+
+    override fun expertFollowed(item: ExpertsItem) {}
 }

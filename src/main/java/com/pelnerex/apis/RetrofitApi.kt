@@ -334,4 +334,12 @@ interface RetrofitApi
     fun fetchForumExpertProfile(@Query("user_id") user_id: String,
                                 @Query("expert_id") expert_id: String): Observable<com.pelnerex.model.forums.ExpertResponse>
 
+    // A new text post of the user, filed under cat_id in language_id; data holds its _id.
+    @FormUrlEncoded
+    @POST("forums/create-post")
+    fun createForumPost(@Field("user_id") user_id: String,
+                        @Field("language_id") language_id: String,
+                        @Field("cat_id") cat_id: String,
+                        @Field("text") text: String): Observable<com.pelnerex.model.forums.ForumCreatePostResponse>
+
 }

@@ -14,8 +14,8 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
- * Forum calls: categories, posts, post details, likes, poll votes, comments and experts. Every
- * call is made for the signed-in user, and results are delivered on the main thread.
+ * Forum calls: categories, posts, post details, likes, poll votes, comments, experts and new
+ * posts. Every call is made for the signed-in user, and results are delivered on the main thread.
  */
 class ForumTasks {
     companion object {
@@ -77,6 +77,10 @@ class ForumTasks {
 
         fun fetchExpertProfile(expertId: String, callback: CallbackApis<ExpertResponse>): Subscription {
             return subscribe(api().fetchForumExpertProfile(AppPref.getUserId(), expertId), callback)
+        }
+
+        fun createPost(languageId: String, catId: String, text: String, callback: CallbackApis<ForumCreatePostResponse>): Subscription {
+            return subscribe(api().createForumPost(AppPref.getUserId(), languageId, catId, text), callback)
         }
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnerex.AppTest
@@ -12,6 +14,7 @@ import com.pelnerex.PlaybackParamsMediaPlayer
 import com.pelnerex.R
 import com.pelnerex.StubApi
 import com.pelnerex.activities.CategoryPostListActivity
+import com.pelnerex.activities.CreateForumActivity
 import com.pelnerex.activities.DashboardActvity
 import com.pelnerex.activities.FollowExpertActivity
 import com.pelnerex.activities.PostDetailActivity
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The forum tab of the dashboard and the screens its rows open, against the stand-in's seeded forum. */
 @Config(shadows = [PlaybackParamsMediaPlayer::class])
@@ -200,6 +204,41 @@ class ForumTest : AppTest() {
         rows(list(f, R.id.rvExpertList))[arjun].performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ExpertProfileActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun createPostIsListedInTheForum() {
+        val forum = openForum()
+        val v = forum.requireView()
+        // A category with no posts yet (the stand-in keeps the post for the later tests).
+        rows(list(v, R.id.rvCategory))[2].performClick()
+        StubApi.waitFor("the culture posts") { list(v, R.id.rvPostsForums).adapter!!.itemCount == 0 }
+        val create = start(CreateForumActivity::class.java) { v.findViewById<View>(R.id.txtCreatePost).performClick() }
+        val c = create.window.decorView
+        // The spinner offers the forum language's categories, starting at the forum's.
+        val spinner = c.findViewById<Spinner>(R.id.spnLanguage)
+        StubApi.waitFor("the categories") { spinner.adapter?.count == 3 }
+        assertEquals("Festivals and culture", spinner.selectedItem)
+
+        // An empty post is refused on the screen.
+        c.findViewById<View>(R.id.btnSubmit).performClick()
+        assertEquals("Please write your post.", ShadowToast.getTextOfLatestToast())
+        assertFalse(create.isFinishing)
+
+        val text = "Namaste! Which word do you use for thank you?"
+        c.findViewById<EditText>(R.id.edtPostText).setText(text)
+        assertEquals("${text.length} Characters", c.text(R.id.txtCharacters))
+        c.findViewById<View>(R.id.btnSubmit).performClick()
+        StubApi.waitFor("the post") { create.isFinishing }
+        assertEquals("Your post has been published.", ShadowToast.getTextOfLatestToast())
+
+        // Back on the forum the category's posts come again: the one post sent.
+        shadowOf(forum.requireActivity()).receiveResult(create.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        StubApi.waitFor("the new post") { list(v, R.id.rvPostsForums).adapter!!.itemCount == 1 }
+        val row = rows(list(v, R.id.rvPostsForums)).single()
+        assertEquals(text, row.text(R.id.txtPostDescription))
+        assertEquals("Test User", row.text(R.id.txtExpertName))
+        assertEquals("Festivals and culture", row.text(R.id.txtDesignation))
     }
 
     /** A fresh Hindi learner opens the dashboard and taps the forum tab; waits for the first category's posts. */

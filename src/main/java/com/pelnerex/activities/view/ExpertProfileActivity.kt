@@ -14,13 +14,17 @@ import com.pelnerex.activities.BaseActivity
 import com.pelnerex.adapter.ExpertSessionsAdapter
 import com.pelnerex.adapter.PostExpertProfileAdapter
 import com.pelnerex.databinding.ActivityExpertProfileBinding
-import com.pelnerex.fragments.ForumMenuView
 import com.pelnerex.fragments.basic.roadmap.ForumFragment
 import com.pelnerex.fragments.basic.roadmap.ForumPostClickListener
 import com.pelnerex.fragments.basic.roadmap.ForumPresentor
+import com.pelnerex.fragments.basic.roadmap.ForumView
+import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
 import com.pelnerex.model.forums.ExpertResponse
 import com.pelnerex.model.forums.ExpertsItem
+import com.pelnerex.model.forums.ForumCategoryResponse
+import com.pelnerex.model.forums.ForumCreatePostResponse
 import com.pelnerex.model.forums.ForumPostDataResponse
+import com.pelnerex.model.forums.ForumPostResponse
 import com.pelnerex.model.forums.ForumSessionResponse
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
@@ -30,7 +34,7 @@ import com.pelnerex.utils.DisplayUtils
  * button, the expert's sessions to book (bottomsheet_sessions) and the expert's posts. Extra
  * expertDataItem: the ExpertsItem tapped in the forum; its follow state is kept on it.
  */
-class ExpertProfileActivity : BaseActivity(), ForumMenuView {
+class ExpertProfileActivity : BaseActivity(), ForumView {
     lateinit var binding: ActivityExpertProfileBinding
     var loadingDialog: AppCompatDialog? = null
     lateinit var forumPresentor: ForumPresentor
@@ -64,8 +68,8 @@ class ExpertProfileActivity : BaseActivity(), ForumMenuView {
             binding.rvExpertPosts.adapter?.notifyItemChanged(it)
         }
 
-        binding.txtFollow.setOnClickListener { forumPresentor.followExpert(expertsItem.id) }
-        binding.txtFollowButton.setOnClickListener { forumPresentor.followExpert(expertsItem.id) }
+        binding.txtFollow.setOnClickListener { forumPresentor.followExpert(expertsItem) }
+        binding.txtFollowButton.setOnClickListener { forumPresentor.followExpert(expertsItem) }
         binding.txtBio.setOnClickListener { showBio() }
         binding.txtBookSession.setOnClickListener { showSessions() }
 
@@ -142,12 +146,10 @@ class ExpertProfileActivity : BaseActivity(), ForumMenuView {
         binding.rvExpertPosts.adapter = PostExpertProfileAdapter(this, postList, postClickListener)
     }
 
-    override fun expertFollowed(expertId: String) {
-        expertsItem.isFollowing = expertsItem.isFollowing != true
-        expertsItem.followers_count += if (expertsItem.isFollowing == true) 1 else -1
+    override fun expertFollowed(item: ExpertsItem) {
         showFollow()
         // The extra is a copy: the forum's own item gets the same state.
-        ForumFragment.expertsList.find { it.id == expertId }?.let {
+        ForumFragment.expertsList.find { it.id == item.id }?.let {
             it.isFollowing = expertsItem.isFollowing
             it.followers_count = expertsItem.followers_count
         }
@@ -165,4 +167,14 @@ class ExpertProfileActivity : BaseActivity(), ForumMenuView {
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, this)
     }
+
+    override fun updateLanguage(data: ArrayList<FetchLanguageData>) {}
+
+    override fun apiResponse(data: ForumCategoryResponse) {}
+
+    override fun apiResponse(data: ForumPostResponse) {}
+
+    override fun apiResponse(data: ForumCreatePostResponse) {}
+
+    override fun updatePost(post: ForumPostDataResponse) {}
 }

@@ -1,15 +1,18 @@
 package com.pelnerex.fragments.basic.roadmap
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelnerex.activities.CreateForumActivity
 import com.pelnerex.activities.FollowExpertActivity
 import com.pelnerex.activities.NotificationActivity
 import com.pelnerex.adapter.CategoryListAdapter
@@ -22,9 +25,11 @@ import com.pelnerex.fragments.BaseFragment
 import com.pelnerex.fragments.ForumMenuView
 import com.pelnerex.interfaces.CustomClickListener
 import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
+import com.pelnerex.model.forums.ExpertResponse
 import com.pelnerex.model.forums.ExpertsItem
 import com.pelnerex.model.forums.ForumCategoryDataResponse
 import com.pelnerex.model.forums.ForumCategoryResponse
+import com.pelnerex.model.forums.ForumCreatePostResponse
 import com.pelnerex.model.forums.ForumPostDataResponse
 import com.pelnerex.model.forums.ForumPostResponse
 import com.pelnerex.utils.AppPref
@@ -34,9 +39,9 @@ import com.pelnerex.utils.DisplayUtils
 /**
  * Forum tab of the dashboard: the categories of the chosen language, the posts of the selected
  * category and the experts to follow. The language starts as the user's and can be changed from
- * llChangeLanguage for the forum alone.
+ * llChangeLanguage for the forum alone. Create post opens CreateForumActivity in that language.
  */
-class ForumFragment : BaseFragment(), ForumMenuView {
+class ForumFragment : BaseFragment(), ForumMenuView, ForumView {
 
     private lateinit var binding: FragmentForumBinding
     private var loadingDialog: AppCompatDialog? = null
@@ -46,6 +51,13 @@ class ForumFragment : BaseFragment(), ForumMenuView {
     private val languageList = ArrayList<FetchLanguageData>()
     private val categoryList = ArrayList<ForumCategoryDataResponse>()
     private val postList = ArrayList<ForumPostDataResponse>()
+
+    /**
+     * A post was sent: the selected category's posts are fetched again, so it is listed.
+     */
+    private val createPost = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) forumPresentor.fetchPosts(languageId, selectedCategoryId())
+    }
 
     companion object {
         /**
@@ -81,6 +93,12 @@ class ForumFragment : BaseFragment(), ForumMenuView {
         }
         binding.rippleBackground.setOnClickListener {
             startActivity(Intent(requireActivity(), NotificationActivity::class.java))
+        }
+        binding.txtCreatePost.setOnClickListener {
+            val intent = Intent(requireActivity(), CreateForumActivity::class.java)
+            intent.putExtra("langId", languageId)
+            intent.putExtra("cateId", selectedCategoryId())
+            createPost.launch(intent)
         }
 
         forumPresentor.fetchLanguage()
@@ -165,22 +183,21 @@ class ForumFragment : BaseFragment(), ForumMenuView {
         expertsList.addAll(data.expertdata)
         binding.rvFollowExpert.adapter = ExpertAdapter(requireActivity(), expertsList, object : CustomClickListener {
             override fun onItemClick(position: Int) {
-                forumPresentor.followExpert(expertsList[position].id)
+                forumPresentor.followExpert(expertsList[position])
             }
         })
     }
 
     /**
-     * Switches the expert's follow state and follower count as the server just did.
+     * The category highlighted in rvCategory, or "" (every category) when there is none.
      */
-    override fun expertFollowed(expertId: String) {
-        val index = expertsList.indexOfFirst { it.id == expertId }
-        if (index >= 0) {
-            val item = expertsList[index]
-            item.isFollowing = item.isFollowing != true
-            item.followers_count += if (item.isFollowing == true) 1 else -1
-            binding.rvFollowExpert.adapter?.notifyItemChanged(index)
-        }
+    private fun selectedCategoryId(): String {
+        val adapter = binding.rvCategory.adapter as CategoryListAdapter?
+        return if (adapter == null || categoryList.isEmpty()) "" else categoryList[adapter.selectedPosition].id
+    }
+
+    override fun expertFollowed(item: ExpertsItem) {
+        binding.rvFollowExpert.adapter?.notifyDataSetChanged()
     }
 
     override fun showProgress() {
@@ -195,4 +212,10 @@ class ForumFragment : BaseFragment(), ForumMenuView {
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }
+
+    override fun apiResponse(data: ExpertResponse) {}
+
+    override fun apiResponse(data: ForumCreatePostResponse) {}
+
+    override fun updatePost(post: ForumPostDataResponse) {}
 }

@@ -8,9 +8,14 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.pelnerex.R
-import com.pelnerex.fragments.ForumMenuView
 import com.pelnerex.interfaces.PostCustomClickListener
+import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguageData
+import com.pelnerex.model.forums.ExpertResponse
+import com.pelnerex.model.forums.ExpertsItem
+import com.pelnerex.model.forums.ForumCategoryResponse
+import com.pelnerex.model.forums.ForumCreatePostResponse
 import com.pelnerex.model.forums.ForumPostDataResponse
+import com.pelnerex.model.forums.ForumPostResponse
 import com.pelnerex.utils.Commonmethod
 
 /**
@@ -22,7 +27,7 @@ class ForumPostClickListener(
     val activity: Activity,
     val posts: ArrayList<ForumPostDataResponse>,
     val onPostChanged: (Int) -> Unit
-) : PostCustomClickListener, ForumMenuView {
+) : PostCustomClickListener, ForumView {
 
     private val forumPresentor = ForumPresentor(this, activity)
     private var mediaPlayer: MediaPlayer? = null
@@ -127,4 +132,16 @@ class ForumPostClickListener(
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, activity)
     }
+
+    override fun updateLanguage(data: ArrayList<FetchLanguageData>) {}
+
+    override fun apiResponse(data: ForumCategoryResponse) {}
+
+    override fun apiResponse(data: ForumPostResponse) {}
+
+    override fun apiResponse(data: ExpertResponse) {}
+
+    override fun apiResponse(data: ForumCreatePostResponse) {}
+
+    override fun expertFollowed(item: ExpertsItem) {}
 }

@@ -1,10 +1,10 @@
 package com.pelnerex.fragments.basic.roadmap
 
 import android.app.Activity
-import com.pelnerex.fragments.ForumMenuView
 import com.pelnerex.interfaces.CallbackApis
 import com.pelnerex.model.OnBoard.basicprofile.language.FetchLanguage
 import com.pelnerex.model.forums.ExpertResponse
+import com.pelnerex.model.forums.ExpertsItem
 import com.pelnerex.model.forums.ForumCategoryResponse
 import com.pelnerex.model.forums.ForumCreatePostResponse
 import com.pelnerex.model.forums.ForumPostResponse
@@ -15,10 +15,10 @@ import rx.Subscription
 
 /**
  * Loads the forum's languages, categories, posts and experts and sends the post actions, reporting
- * to the ForumMenuView it was made with. A response whose error_code is not SUCCESS shows its
+ * to the ForumView it was made with. A response whose error_code is not SUCCESS shows its
  * message instead.
  */
-class ForumPresentor(var forumMenuView: ForumMenuView, val activity: Activity) {
+class ForumPresentor(var forumView: ForumView, val activity: Activity) {
     private var subscription: Subscription? = null
 
     /**
@@ -27,18 +27,18 @@ class ForumPresentor(var forumMenuView: ForumMenuView, val activity: Activity) {
     private fun <T> callback(errorCode: (T) -> Int, message: (T) -> String, onSuccess: (T) -> Unit): CallbackApis<T> {
         return object : CallbackApis<T> {
             override fun returnResult(t: T) {
-                forumMenuView.hideProgress()
+                forumView.hideProgress()
                 if (errorCode(t) == ApiStatusCode.SUCCESS) {
                     onSuccess(t)
                 } else {
-                    forumMenuView.apiMessage(message(t))
+                    forumView.apiMessage(message(t))
                 }
             }
 
             override fun error(throwable: Throwable) {
-                forumMenuView.hideProgress()
+                forumView.hideProgress()
                 if (throwable.localizedMessage != null)
-                    forumMenuView.apiMessage(throwable.localizedMessage)
+                    forumView.apiMessage(throwable.localizedMessage)
             }
         }
     }
@@ -48,68 +48,82 @@ class ForumPresentor(var forumMenuView: ForumMenuView, val activity: Activity) {
 
     fun fetchLanguage() {
         subscription = UpdateBasicTasks.fetchLanguageHome(
-            callback<FetchLanguage>({ it.error_code }, { it.message }) { forumMenuView.updateLanguage(it.data) })
+            callback<FetchLanguage>({ it.error_code }, { it.message }) { forumView.updateLanguage(it.data) })
     }
 
     fun fetchCategories(languageId: String) {
-        forumMenuView.showProgress()
+        forumView.showProgress()
         subscription = ForumTasks.fetchCategories(languageId,
-            callback<ForumCategoryResponse>({ it.error_code }, { it.message }) { forumMenuView.apiResponse(it) })
+            callback<ForumCategoryResponse>({ it.error_code }, { it.message }) { forumView.apiResponse(it) })
     }
 
     /**
      * An empty catId fetches the posts of every category.
      */
     fun fetchPosts(languageId: String, catId: String) {
-        forumMenuView.showProgress()
-        subscription = ForumTasks.fetchPosts(languageId, catId, postCallback { forumMenuView.apiResponse(it) })
+        forumView.showProgress()
+        subscription = ForumTasks.fetchPosts(languageId, catId, postCallback { forumView.apiResponse(it) })
     }
 
     fun fetchUserPosts(languageId: String, postUserId: String) {
-        forumMenuView.showProgress()
-        subscription = ForumTasks.fetchUserPosts(languageId, postUserId, postCallback { forumMenuView.apiResponse(it) })
+        forumView.showProgress()
+        subscription = ForumTasks.fetchUserPosts(languageId, postUserId, postCallback { forumView.apiResponse(it) })
     }
 
     fun fetchPostDetails(postId: String) {
-        forumMenuView.showProgress()
-        subscription = ForumTasks.fetchPostDetails(postId, postCallback { forumMenuView.apiResponse(it) })
+        forumView.showProgress()
+        subscription = ForumTasks.fetchPostDetails(postId, postCallback { forumView.apiResponse(it) })
     }
 
     /**
      * Likes the post, or takes the like back when it is already liked.
      */
     fun likePost(postId: String) {
-        subscription = ForumTasks.likePost(postId, postCallback { forumMenuView.updatePost(it.data[0]) })
+        subscription = ForumTasks.likePost(postId, postCallback { forumView.updatePost(it.data[0]) })
     }
 
     /**
      * selectedOption is the option key: "option1".."option4".
      */
     fun votePost(postId: String, selectedOption: String) {
-        subscription = ForumTasks.votePost(postId, selectedOption, postCallback { forumMenuView.updatePost(it.data[0]) })
+        subscription = ForumTasks.votePost(postId, selectedOption, postCallback { forumView.updatePost(it.data[0]) })
     }
 
     fun addComment(postId: String, text: String) {
-        forumMenuView.showProgress()
-        subscription = ForumTasks.addComment(postId, text, postCallback { forumMenuView.updatePost(it.data[0]) })
+        forumView.showProgress()
+        subscription = ForumTasks.addComment(postId, text, postCallback { forumView.updatePost(it.data[0]) })
     }
 
     fun deleteComment(postId: String, commentId: String) {
-        forumMenuView.showProgress()
-        subscription = ForumTasks.deleteComment(postId, commentId, postCallback { forumMenuView.updatePost(it.data[0]) })
+        forumView.showProgress()
+        subscription = ForumTasks.deleteComment(postId, commentId, postCallback { forumView.updatePost(it.data[0]) })
     }
 
     /**
-     * Follows the expert, or unfollows one already followed.
+     * Follows the expert, or unfollows one already followed; then switches the item's follow state
+     * and follower count as the server did.
      */
-    fun followExpert(expertId: String) {
-        subscription = ForumTasks.followExpert(expertId,
-            callback<ForumCreatePostResponse>({ it.error_code }, { it.message }) { forumMenuView.expertFollowed(expertId) })
+    fun followExpert(item: ExpertsItem) {
+        subscription = ForumTasks.followExpert(item.id,
+            callback<ForumCreatePostResponse>({ it.error_code }, { it.message }) {
+                item.isFollowing = item.isFollowing != true
+                item.followers_count += if (item.isFollowing == true) 1 else -1
+                forumView.expertFollowed(item)
+            })
     }
 
     fun fetchExpertProfile(expertId: String) {
-        forumMenuView.showProgress()
+        forumView.showProgress()
         subscription = ForumTasks.fetchExpertProfile(expertId,
-            callback<ExpertResponse>({ it.error_code }, { it.message }) { forumMenuView.apiResponse(it) })
+            callback<ExpertResponse>({ it.error_code }, { it.message }) { forumView.apiResponse(it) })
+    }
+
+    /**
+     * Sends a text post of the user, filed under the category catId of the language languageId.
+     */
+    fun createPost(languageId: String, catId: String, text: String) {
+        forumView.showProgress()
+        subscription = ForumTasks.createPost(languageId, catId, text,
+            callback<ForumCreatePostResponse>({ it.error_code }, { it.message }) { forumView.apiResponse(it) })
     }
 }
