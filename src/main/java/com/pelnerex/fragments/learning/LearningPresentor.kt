@@ -16,12 +16,14 @@ import rx.Subscription
 class LearningPresentor(var learningView: LearningView, val activity: Activity) {
     private var subscription: Subscription? = null
 
-    fun fetchMyCourses(userId: String) {
-        learningView.showProgress()
-        subscription = WebinarTasks.fetchMyCourses(userId, object : CallbackApis<MyCourseResponse> {
-            override fun returnResult(t: MyCourseResponse) {
+    /**
+     * Hides the progress, then hands the result to onSuccess or shows the error's message.
+     */
+    private fun <T> callback(onSuccess: (T) -> Unit): CallbackApis<T> {
+        return object : CallbackApis<T> {
+            override fun returnResult(t: T) {
                 learningView.hideProgress()
-                learningView.apiResponse(t)
+                onSuccess(t)
             }
 
             override fun error(throwable: Throwable) {
@@ -29,38 +31,21 @@ class LearningPresentor(var learningView: LearningView, val activity: Activity) 
                 if (throwable.localizedMessage != null)
                     learningView.apiMessage(throwable.localizedMessage)
             }
-        })
+        }
+    }
+
+    fun fetchMyCourses(userId: String) {
+        learningView.showProgress()
+        subscription = WebinarTasks.fetchMyCourses(userId, callback<MyCourseResponse> { learningView.apiResponse(it) })
     }
 
     fun fetchShortCourses(languageId: String) {
         learningView.showProgress()
-        subscription = LearningTasks.fetchShortCourses(languageId, object : CallbackApis<ShortCourseResponse> {
-            override fun returnResult(t: ShortCourseResponse) {
-                learningView.hideProgress()
-                learningView.apiResponse(t)
-            }
-
-            override fun error(throwable: Throwable) {
-                learningView.hideProgress()
-                if (throwable.localizedMessage != null)
-                    learningView.apiMessage(throwable.localizedMessage)
-            }
-        })
+        subscription = LearningTasks.fetchShortCourses(languageId, callback<ShortCourseResponse> { learningView.apiResponse(it) })
     }
 
     fun fetchLearnings(languageId: String) {
         learningView.showProgress()
-        subscription = LearningTasks.fetchLearnings(languageId, object : CallbackApis<LearningResponse> {
-            override fun returnResult(t: LearningResponse) {
-                learningView.hideProgress()
-                learningView.apiResponse(t)
-            }
-
-            override fun error(throwable: Throwable) {
-                learningView.hideProgress()
-                if (throwable.localizedMessage != null)
-                    learningView.apiMessage(throwable.localizedMessage)
-            }
-        })
+        subscription = LearningTasks.fetchLearnings(languageId, callback<LearningResponse> { learningView.apiResponse(it) })
     }
 }
