@@ -2,6 +2,7 @@ package com.pelnerex.activities
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -58,6 +59,12 @@ class LearningActivity : BaseActivity(), LearningListView, PaymentResultListener
         learningListPresentor = LearningListPresentor(this, this)
         learningId = intent.getStringExtra("LearningId").toString()
         learningListPresentor.fetchLearningList(AppPref.getUserLanguage(), learningId)
+    }
+
+    /** Pay now on a learning's details brings this screen back with the learning's price and tenure. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        showPayDialog(intent.getIntExtra("PayPrice", 0), intent.getIntExtra("PayTenure", 0))
     }
 
     override fun showProgress() {

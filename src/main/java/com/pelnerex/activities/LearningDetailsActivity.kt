@@ -60,6 +60,13 @@ class LearningDetailsActivity : BaseActivity() {
         // The pay button only for a learner without access to the whole learning.
         binding.llPay.visibility = if (intent.getBooleanExtra("CanAccess", false)) View.GONE else View.VISIBLE
         binding.txtinstruction.text = "Unlock now for ${dataObject.tenure} months by paying INR ${dataObject.price}/-"
+        // Pay now goes back to the LearningActivity below, which offers the purchase as for a locked row.
+        binding.txtPayNow.setOnClickListener {
+            mp?.release()
+            startActivity(Intent(this, LearningActivity::class.java)
+                .putExtra("PayPrice", dataObject.price).putExtra("PayTenure", dataObject.tenure)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+        }
 
         // The entry's audio is streamed from the media host, as the short-course phrases are.
         binding.ivAudioPause.visibility = View.GONE

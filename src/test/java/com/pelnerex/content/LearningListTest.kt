@@ -72,8 +72,9 @@ class LearningListTest : AppTest() {
         // A learning opens its content; past levels_unlocked (2) the rows are premium.
         learnings.rows()[0].performClick()
         val learningIntent = shadowOf(dash).nextStartedActivity
-        fun open(): LearningActivity = Robolectric.buildActivity(LearningActivity::class.java, learningIntent).setup().get()
-        val learning = open()
+        fun open() = Robolectric.buildActivity(LearningActivity::class.java, learningIntent).setup()
+        val learningController = open()
+        val learning = learningController.get()
         val content = learning.findViewById<RecyclerView>(R.id.recycleview)
         StubApi.waitFor("the content") { content.adapter != null }
         assertEquals("Sanskrit greetings", learning.findViewById<TextView>(R.id.hamburger_action_bar_menu_title_textview).text.toString())
@@ -96,6 +97,10 @@ class LearningListTest : AppTest() {
         assertEquals("सुप्रभातम्", details.findViewById<TextView>(R.id.txtBaseText).text.toString())
         assertEquals("Good morning", details.findViewById<TextView>(R.id.txtEnglish).text.toString())
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.llPay).visibility)
+        // Its Pay now brings the learning back with the purchase offered.
+        details.findViewById<View>(R.id.txtPayNow).performClick()
+        learningController.newIntent(shadowOf(details).nextStartedActivity)
+        assertEquals("Unlock now for 6 months by paying INR 299/-", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtinstruction).text.toString())
 
         // A premium row offers the purchase; checkout opens, nothing is paid and nothing unlocks.
         content.rows()[2].performClick()
@@ -106,7 +111,7 @@ class LearningListTest : AppTest() {
         assertEquals("com.razorpay.CheckoutActivity", shadowOf(learning).nextStartedActivity.component!!.className)
         assertTrue(Utils.getApiOnboardingInvokerService(AppPref.getUserId(), false, true)
             .getUserTransactions(AppPref.getUserId()).toBlocking().first().data.isEmpty())
-        val again = open().findViewById<RecyclerView>(R.id.recycleview)
+        val again = open().get().findViewById<RecyclerView>(R.id.recycleview)
         StubApi.waitFor("the content again") { again.adapter != null }
         assertEquals(listOf(false, false, true, true), premium(again.rows()))
 
