@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** The launcher screen for a signed-in user: plainly after the intro, or at once for a deep link. */
@@ -30,6 +31,10 @@ class DeepLinkTest : AppTest() {
 
     @Test
     fun signedInLaunchSkipsLoginAndOpensTheDashboardAfterTheIntro() {
+        // Earlier tests leave dashboards resumed, and their slider Timers post page changes to
+        // the main looper every 3 s of real time; each frame of those scrolls moved the clock
+        // 15 ms, so the intro's 3 s could pass before idleFor. Paused, frames wait for idleFor.
+        ShadowChoreographer.setPaused(true)
         StubApi.signIn()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(OnBoardActivity::class.java, launch).setup().get()
