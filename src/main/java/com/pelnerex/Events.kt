@@ -145,6 +145,7 @@ class Events {
 
         fun getInstance(): Events = instance
 
+        @Volatile
         private var _instance: Events? = null
         // Creates the shared instance once, guarded by the companion's lock
         @Synchronized
