@@ -54,6 +54,14 @@ class ChapterBucketActivity : BaseActivity() {
 
     var selectedPosition =0
 
+    private var chainPlayer: MediaPlayer? = null
+    private var downloadPlayer: MediaPlayer? = null
+
+    private fun stopChain() {
+        chainPlayer?.release()
+        chainPlayer = null
+    }
+
     companion object {
         var selectedchapterbucket = "selectedchapterbucket"
     }
@@ -166,6 +174,7 @@ class ChapterBucketActivity : BaseActivity() {
         binding.btnPlayAll.setOnClickListener{
             // Play-all always starts at the first item; playAudio then moves through the rest by
             // itself.
+            stopChain()
             playAudio(0)
         }
 
@@ -195,7 +204,9 @@ class ChapterBucketActivity : BaseActivity() {
         if (file1.exists()==false)
             return
 
+        downloadPlayer?.release()
         val mediaPlayer: MediaPlayer = MediaPlayer()
+        downloadPlayer = mediaPlayer
         try {
             mediaPlayer.setDataSource(file1.path);
             mediaPlayer.prepare()
@@ -240,9 +251,15 @@ class ChapterBucketActivity : BaseActivity() {
             }
 
 
+            mediaPlayer.setOnCompletionListener {
+                mediaPlayer.release()
+                if (downloadPlayer === mediaPlayer) downloadPlayer = null
+            }
             mediaPlayer.start();
         } catch (e: Exception) {
             e.printStackTrace()
+            mediaPlayer.release()
+            if (downloadPlayer === mediaPlayer) downloadPlayer = null
         }
 
 
@@ -256,6 +273,9 @@ class ChapterBucketActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        stopChain()
+        downloadPlayer?.release()
+        downloadPlayer = null
         val bm = LocalBroadcastManager.getInstance(this)
         bm.unregisterReceiver(broadcastReciever!!)
     }
@@ -299,6 +319,7 @@ class ChapterBucketActivity : BaseActivity() {
                 if (file1.exists()) {
 
                     val mp: MediaPlayer = MediaPlayer()
+                    chainPlayer = mp
                     try {
                         mp.setDataSource(file1.path);
                         mp.prepare()
@@ -341,15 +362,17 @@ class ChapterBucketActivity : BaseActivity() {
 
                         mp.start();
 
-                        // After this clip's duration, release it and play the next bucket's audio
-                        Handler().postDelayed(Runnable {
-                            runOnUiThread {
-                                mp.release()
-                                playAudio(position + 1)
-                            }
-                        }, mp.getDuration().toLong())
+                        // When this clip finishes, release it and play the next bucket's audio
+                        mp.setOnCompletionListener {
+                            mp.release()
+                            if (chainPlayer === mp) chainPlayer = null
+                            playAudio(position + 1)
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mp.release()
+                        if (chainPlayer === mp) chainPlayer = null
+                        playAudio(position + 1)
                     }
                 }
             }
