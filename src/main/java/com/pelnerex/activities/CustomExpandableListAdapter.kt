@@ -230,17 +230,19 @@ class CustomExpandableListAdapter(
                                 // player has no length to report.
                                 mp!!.prepare()
                                 // Re-enable the mic and free the player once playback has finished
+                                val player = mp
                                 Handler().postDelayed(Runnable {
                                     ivMic.isEnabled = true
                                     context.runOnUiThread(Runnable {
-                                        if (mp != null) {
-                                            mp!!.release()
+                                        if (player != null) {
+                                            player.release()
                                         }
                                     })
                                 }, mp!!.duration.toLong())
                                 mp!!.start()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                ivMic.isEnabled = true
                             }
                         } else {
                             Commonmethod.toastMessage(
