@@ -486,6 +486,7 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
 
           if (homeFragments is HomeFragments){
               finish()
+              return
 
         } else {
             supportFragmentManager.popBackStack()
@@ -627,7 +628,7 @@ class DashboardActvity : BaseActivity(), ChangeFragment, CourseView, PaymentResu
         binding.spnLanguage.adapter = spnLanguage
         binding.spnLanguage.setSelection(position)
         binding.spnLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, pos: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, pos: Int, id: Long) {
 
                 // The image, id and name are all taken at the same index, which relies on the
                 // lists built in updateLanguage being parallel.
