@@ -178,7 +178,9 @@ class DemoActvity : BaseActivity() {
     var broadcastReciever: android.content.BroadcastReceiver? = null
     override fun onStart() {
         super.onStart()
-        setReceiver()
+        if (broadcastReciever == null) {
+            setReceiver()
+        }
     }
 
     override fun onDestroy() {
@@ -206,6 +208,7 @@ class DemoActvity : BaseActivity() {
         if (file.exists()) {
             val mPlayer = MediaPlayer()
             try {
+                mPlayer.setOnCompletionListener { it.release() }
                 mPlayer.setDataSource(file.path)
                 mPlayer.prepare()
                 // speechValue maps -1 to 0.5x, -0.5 to 0.75x, 0.5 to 1.25x and 1 to 1.5x. Any
@@ -234,6 +237,7 @@ class DemoActvity : BaseActivity() {
                 }
                 mPlayer.start()
             } catch (e: Exception) {
+                mPlayer.release()
                 e.printStackTrace()
             }
         }
