@@ -203,6 +203,13 @@ class EditProfileActivity : BaseActivity(), EditProfileView {
         super.onActivityResult(requestCode, resultCode, data)
 
         // EasyImage results go through here first; the crop result is handled after this call.
+        if (easyImage == null) {
+            easyImage = EasyImage.Builder(this)
+                .setCopyImagesToPublicGalleryFolder(false)
+                .setFolderName("Language Curry")
+                .allowMultiple(false)
+                .build()
+        }
         easyImage!!.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
             override fun onImagePickerError(error: Throwable, source: MediaSource) {
                 error.printStackTrace()
