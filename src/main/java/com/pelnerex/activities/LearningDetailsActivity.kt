@@ -104,4 +104,10 @@ class LearningDetailsActivity : BaseActivity() {
         mp?.release()
         super.onBackPressed()
     }
+
+    override fun onDestroy() {
+        mp?.release()
+        mp = null
+        super.onDestroy()
+    }
 }
