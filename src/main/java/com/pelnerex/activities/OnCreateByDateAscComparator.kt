@@ -25,6 +25,6 @@ class OnCreateByDateAscComparator : Comparator<LearningResponseListData> {
         }
 
         // Returns 1 when ord1 is later, so earlier timestamps sort first.
-        return if (date1!!.time > date2!!.time) 1 else -1
+        return date1!!.time.compareTo(date2!!.time)
     }
 }
