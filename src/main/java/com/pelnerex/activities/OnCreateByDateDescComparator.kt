@@ -25,6 +25,6 @@ class OnCreateByDateDescComparator : Comparator<LearningResponseListData> {
         }
 
         // Returns -1 when ord1 is later, so newest timestamps sort first.
-        return if (date1!!.time > date2!!.time) -1 else 1
+        return date2!!.time.compareTo(date1!!.time)
     }
 }
