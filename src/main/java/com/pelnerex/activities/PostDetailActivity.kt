@@ -106,7 +106,7 @@ class PostDetailActivity : BaseActivity(), ForumView {
         }
 
         binding.llShare.setOnClickListener {
-            val post = postList[0]
+            val post = postList.firstOrNull() ?: return@setOnClickListener
             if (post.url.length > 0) {
                 Glide.with(this).asBitmap().load("https://forum-media.example" + post.url).into(ShareImageTarget(this))
             } else {
@@ -119,7 +119,7 @@ class PostDetailActivity : BaseActivity(), ForumView {
         binding.txtExpertName.setOnClickListener { openUserPosts() }
         binding.txtUserLetter.setOnClickListener { openUserPosts() }
         binding.txtDesignation.setOnClickListener {
-            val post = postList[0]
+            val post = postList.firstOrNull() ?: return@setOnClickListener
             val intent = Intent(this, CategoryPostListActivity::class.java)
             intent.putExtra("cateName", post.cat_name)
             intent.putExtra("cateId", post.cat_id)
@@ -136,7 +136,7 @@ class PostDetailActivity : BaseActivity(), ForumView {
     }
 
     private fun openUserPosts() {
-        val post = postList[0]
+        val post = postList.firstOrNull() ?: return
         val intent = Intent(this, UserPostListActivity::class.java)
         intent.putExtra("userName", post.userName)
         intent.putExtra("userId", post.userId)
@@ -155,7 +155,7 @@ class PostDetailActivity : BaseActivity(), ForumView {
      */
     override fun updatePost(post: ForumPostDataResponse) {
         binding.txtAddComment.setText("")
-        postList[0] = post
+        if (postList.isEmpty()) postList.add(post) else postList[0] = post
         bindPost()
     }
 
