@@ -203,6 +203,7 @@ class QuestionAnswerActvity : BaseActivity() {
         val file = File(path, audio)
         if (file.exists()) {
             val mPlayer = MediaPlayer()
+            mPlayer.setOnCompletionListener { it.release() }
             try {
                 mPlayer.setDataSource(file.path)
                 mPlayer.prepare()
@@ -219,6 +220,7 @@ class QuestionAnswerActvity : BaseActivity() {
                 mPlayer.start()
             } catch (e: Exception) {
                 e.printStackTrace()
+                mPlayer.release()
             }
         }
     }
