@@ -79,7 +79,7 @@ class SaptvarnaSpecificActivity : BaseActivity() {
         setContentView(binding.root)
         val strtext = intent.getStringExtra("title").toString()
         binding.hamburgerActionBarMenuTitleTextview.setText(strtext)
-        binding.next.visibility = View.VISIBLE
+        binding.next.visibility = if (events!!.saptvarnaData.size > 1) View.VISIBLE else View.INVISIBLE
         vpPagerSlider = findViewById(R.id.vpPager)
         previousButton = findViewById(R.id.previous)
         nextButton = findViewById(R.id.next)
@@ -163,13 +163,14 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                         // The delay equals the clip length in milliseconds, read after prepare().
                         // For example, a 3200 ms clip re-enables the button and releases the
                         // player 3.2 s after this is posted.
+                        val player = mp
                         Handler().postDelayed(
                             {
-                                binding.ivAudio.isEnabled = true
+                                if (mp === player) {
+                                    binding.ivAudio.isEnabled = true
+                                }
                                 runOnUiThread {
-                                    if (mp != null) {
-                                        mp!!.release()
-                                    }
+                                    player?.release()
                                 }
                             }, mp!!.duration.toLong()
                         )
@@ -177,6 +178,8 @@ class SaptvarnaSpecificActivity : BaseActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mp?.release()
+                        binding.ivAudio.isEnabled = true
                     }
                 } else {
                     // With no cached copy, the clip is downloaded first. Playback then starts from
@@ -349,17 +352,22 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                         try {
                             mp!!.setDataSource(imageDownloadLocation.path)
                             mp!!.prepare()
+                            val player = mp
                             Handler().postDelayed(
                                 {
-                                    binding.ivAudio.isEnabled = true
+                                    if (mp === player) {
+                                        binding.ivAudio.isEnabled = true
+                                    }
                                     runOnUiThread {
-                                        mp?.release()
+                                        player?.release()
                                     }
                                 }, mp!!.duration.toLong()
                             )
                                 mp!!.start()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            mp?.release()
+                            binding.ivAudio.isEnabled = true
                         }
                     } else {
                         Commonmethod.toastMessage(
