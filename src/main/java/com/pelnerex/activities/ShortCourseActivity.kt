@@ -96,6 +96,8 @@ customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
     FirebaseAnalytics.getInstance(this).logEvent("Screen_Visit",PelneRexAppilcation.hashMapToBundle(map))
     if (CustomExpandableListAdapter.mp != null) {
         CustomExpandableListAdapter.mp?.release()}
+    if (ShortCourseDetailAdapter.mp != null) {
+        ShortCourseDetailAdapter.mp?.release()}
         finish()
 }
 
@@ -260,7 +262,7 @@ customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         p0: AdapterView<*>,
-                        p1: View,
+                        p1: View?,
                         p2: Int,
                         p3: Long
                     ) {
