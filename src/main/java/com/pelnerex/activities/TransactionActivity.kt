@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
@@ -125,6 +126,7 @@ class TransactionActivity : BaseActivity(), PaymentView {
     }
 
     override fun apiMessage(msg: String) {
-
+        binding.fragmentTransactionsSwipeView.isRefreshing = false
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -129,6 +130,9 @@ class TransactionsFragment : BaseFragment(), PaymentView {
     }
 
     override fun apiMessage(msg: String) {
+        if (_binding == null) return
+        binding.fragmentTransactionsSwipeView.isRefreshing = false
+        Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
     }
 
     private fun showPaymentDialog() {
