@@ -49,6 +49,8 @@ class VocabBucketActivity : BaseActivity() {
         custom_action_bar_cross_yellow_center.hamburgerActionBarMenuTitleTextview.text = title1
 
         binding.next.visibility =  View.VISIBLE
+        if(currentFragment == e!!.vocabCategoryBuckets.size-1)
+            binding.next.text = "Finish"
         binding.vpPager.setCurrentItem(currentFragment,true)
         // Local time at second precision, with dot-separated fields from year down to second.
         PelneRexAppilcation.vocabStartTime = SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(Date())
