@@ -38,6 +38,7 @@ class SubscriptionPresentor(private val subscriptionView: SubscriptionView, priv
             override fun error(throwable: Throwable) {
                 Timber.v(throwable)
                 subscriptionView.hideProgress()
+                subscriptionView.apiMessage("Something went wrong. Please try again...")
             }
         })
     }
