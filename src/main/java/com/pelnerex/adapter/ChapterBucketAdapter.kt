@@ -54,6 +54,7 @@ class ChapterBucketAdapter(var activity: Activity, var selectedBucket: Int) :
                 val sound = File(storesDir, "$name.nomedia")
                 if (sound.exists()) {
                     val mp = MediaPlayer()
+                    mp.setOnCompletionListener { it.release() }
                     try {
                         mp.setDataSource(sound.path)
                         mp.prepare()
@@ -91,6 +92,7 @@ class ChapterBucketAdapter(var activity: Activity, var selectedBucket: Int) :
                         mp.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mp.release()
                     }
                 } else {
                     (activity as ChapterBucketActivity).showProgress()
