@@ -129,6 +129,9 @@ class ChapterCategoryBucketAdapter(var activity : FragmentActivity,var fragment 
                     )
                 }.request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
+                    chapterAudioList.clear()
+                    chapterAudioNameList.clear()
+                    downloadInt = 0
                     // Collects one URL and one name for each entry's audio in the clicked bucket.
                     for (letter in Events.getInstance()!!
                         .chapterBuckets.data[chapterHolder.imagview.tag.toString().toInt()].buckets!!) {
@@ -138,11 +141,15 @@ class ChapterCategoryBucketAdapter(var activity : FragmentActivity,var fragment 
                     }
                     // Progress is shown once for the whole chain. It is hidden after the last
                     // download, or on cancel or error.
+                    if (chapterAudioList.isEmpty()) {
+                        FlowController.jumpToChapterBucketActivity(activity, chapterHolder.imagview.tag.toString().toInt())
+                    } else {
                     fragment.showProgress()
                     downloadFiles(
                         chapterAudioList[downloadInt], chapterAudioNameList[downloadInt].toString(),
                         chapterHolder.imagview.tag.toString().toInt()
                     )
+                    }
 
                 }
             }
