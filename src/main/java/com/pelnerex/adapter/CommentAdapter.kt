@@ -60,7 +60,7 @@ class CommentAdapter(
             // Initials: first letter of every word in the user name
             val str =
                 contentList[position].user_name.split(" ").mapNotNull { it.firstOrNull()?.toString() }
-                    .reduce { acc, s -> acc + s }
+                    .joinToString("")
             topicHolder.txtUserLetter.text = str
         } else {
             topicHolder.ivCommentUserImage.visibility = View.VISIBLE
@@ -93,7 +93,8 @@ class CommentAdapter(
         holder.ivDelete.setOnClickListener(View.OnClickListener {
             onCustomClickListener.onItemClick(position, holder.ivDelete.id) })
 
-        // Cycles the initials background through blue, yellow, sky blue and pink
+        // Cycles the initials background through blue, yellow, sky blue and pink by position
+        selectedPostion = position % 4
         if (selectedPostion == null || selectedPostion != 0) {
             if (selectedPostion == null || selectedPostion != 1) {
                 if (selectedPostion == null || selectedPostion != 2) {
@@ -123,6 +124,10 @@ class CommentAdapter(
             )
             topicHolder.txtMessage.setText(
                 Html.fromHtml(contentList[position].text, Html.FROM_HTML_MODE_LEGACY).toString()
+            )
+        } else {
+            topicHolder.txtMessage.setText(
+                Html.fromHtml(contentList[position].text).toString()
             )
         }
 
