@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
@@ -113,7 +114,7 @@ class CourseAdapter(
                 )
                 .enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(ContextCompat.getColor(actvity, R.color.language_curry_yellow))
                 .titleSize(16, TypedValue.COMPLEX_UNIT_SP)
                 .focusShape(FocusShape.ROUNDED_RECTANGLE)
                 .build().show()

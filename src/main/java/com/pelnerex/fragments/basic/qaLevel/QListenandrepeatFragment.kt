@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.bumptech.glide.Glide
@@ -370,7 +371,7 @@ else{
                 .focusOn(binding.fragmentQlistenandrepeatLinearlayoutTaptolisten)
                 .title(Commonmethod.formattedHelperTextIntro(requireContext(), CommonStrings.intro_title_listen_and_repeat_play, CommonStrings.intro_text_listen_and_repeat_play)).enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                 .titleSize(16, 2)
                 .dismissListener(object : DismissListener {
                     override fun onDismiss(id: String) {
@@ -396,7 +397,7 @@ else{
                 .focusOn(binding.fragmentQlistenandrepeatLinearlayoutTaptorecord)
                 .title(Commonmethod.formattedHelperTextIntro(requireContext(), CommonStrings.intro_title_listen_and_repeat_record, CommonStrings.intro_text_listen_and_repeat_record)).enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                 .titleSize(16, 2)
                 .closeOnTouch(true)
                 .focusShape(FocusShape.ROUNDED_RECTANGLE)

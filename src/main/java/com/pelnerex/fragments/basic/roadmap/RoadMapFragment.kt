@@ -382,7 +382,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
                 )
                 .enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(resources.getColor(R.color.language_curry_yellow))
                 .titleSize(16, 2)
                 .dismissListener(object : DismissListener {
                     override fun onDismiss(p0: String?) {
@@ -414,7 +414,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
                 )
                 .enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(resources.getColor(R.color.language_curry_yellow))
                 .titleSize(16, 2)
                 .closeOnTouch(true)
                 .focusShape(FocusShape.ROUNDED_RECTANGLE).build().show()

@@ -445,7 +445,7 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
                 )
                 .enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(resources.getColor(R.color.language_curry_yellow))
                 .titleSize(16, TypedValue.COMPLEX_UNIT_SP)
                 .dismissListener(object : DismissListener {
                     override fun onDismiss(id: String?) {
@@ -478,7 +478,7 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
                 )
                 .enableAutoTextPosition()
                 .focusBorderSize(8)
-                .focusBorderColor(R.color.language_curry_yellow)
+                .focusBorderColor(resources.getColor(R.color.language_curry_yellow))
                 .titleSize(16, TypedValue.COMPLEX_UNIT_SP)
                 .closeOnTouch(true)
                 .focusShape(FocusShape.ROUNDED_RECTANGLE)
