@@ -73,7 +73,8 @@ class CustomListenAdapter(
                     val mediaPlayer = MediaPlayer()
                     try {
                         // The source is set and prepared before any speed is applied. Any failure
-                        // in this block is only logged, so an unreadable file plays nothing.
+                        // in this block is logged and the player released, so an unreadable file
+                        // plays nothing.
                         mediaPlayer.setDataSource(f.path)
                         mediaPlayer.prepare()
                         // Map the saved speech setting to a playback speed
@@ -102,9 +103,11 @@ class CustomListenAdapter(
                                 mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(1.0f))
                             }
                         }
+                        mediaPlayer.setOnCompletionListener { it.release() }
                         mediaPlayer.start()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mediaPlayer.release()
                     }
                 } else {
                     // Audio not cached yet: download it in the background
