@@ -25,9 +25,9 @@ class DescriptionAdapter(
 
 
     /**
-     * This counts binds, not positions. It runs 0, 1, 2, 3 and then resets, so the first four
-     * binds get background, yellow, sky blue and pink, and the fifth starts again. Because one
-     * counter serves every row, a row rebound after scrolling can get a different colour.
+     * This is taken from the position on each bind. It runs 0, 1, 2, 3 and then repeats, so the
+     * first four positions get background, yellow, sky blue and pink, and the fifth starts again.
+     * Because it follows the position, a row rebound after scrolling keeps its colour.
      */
     var selectedPostion = 0
 
@@ -64,7 +64,8 @@ class DescriptionAdapter(
                 .apply(RequestOptions().placeholder(R.drawable.ic_subhashita).error(R.drawable.ic_subhashita))
                 .into(holder1.ivDescriptionImage)
 
-        // Cycle through four card colours in bind order
+        // Cycle through four card colours by position
+        selectedPostion = position % 4
         if (selectedPostion==0){
             holder1.cardMain.setCardBackgroundColor(activity.resources.getColor(R.color.chapter_background_new))
             selectedPostion++
