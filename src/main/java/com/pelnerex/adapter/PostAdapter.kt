@@ -132,12 +132,14 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
         } else {
             bucketHolder.ivExpertIdicator.setVisibility(View.GONE)
         }
-        // FROM_HTML_MODE_LEGACY needs API 24. Below that, this block is skipped and the
-        // description keeps whatever text the view already has. toString() drops the spans, so
+        // FROM_HTML_MODE_LEGACY needs API 24. Below that, the older fromHtml overload is used.
+        // toString() drops the spans, so
         // markup is shown as plain text without links or styling.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             bucketHolder.txtPostDescription.setText(Html.fromHtml(contentList.get(position).text, Html.FROM_HTML_MODE_LEGACY).toString());
             bucketHolder.txtPostDescription.setText(Html.fromHtml(contentList.get(position).text, Html.FROM_HTML_MODE_LEGACY).toString());
+        } else {
+            bucketHolder.txtPostDescription.setText(Html.fromHtml(contentList.get(position).text).toString())
         }
         bucketHolder.llEditDelete.setOnClickListener {
             customClickListener.onItemClick(position, bucketHolder.llEditDelete, null, null)
@@ -265,8 +267,8 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
                 val parts = contentList.get(position).userName.split(' ')
                 // Initials are the first character of each space-separated word, e.g. "Alpha Beta
                 // Gamma" gives "ABG". Runs of spaces produce empty words, which are skipped. If no
-                // word remains, reduce throws.
-                var userLetter = parts.mapNotNull { it.firstOrNull()?.toString() }.reduce { acc, s -> acc + s }
+                // word remains, the initials are empty.
+                var userLetter = parts.mapNotNull { it.firstOrNull()?.toString() }.joinToString("")
                 bucketHolder.txtUserLetter.setText(userLetter)
             }
         } else {
@@ -282,7 +284,8 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
                 )
                 .into(bucketHolder.ivPostUserImage)
         }
-        // Cycle the letter avatar background through four colours, one step per bind
+        // Cycle the letter avatar background through four colours by position
+        selectedPostion = position % 4
         if (selectedPostion == null || selectedPostion != 0) {
             if (selectedPostion != null && selectedPostion == 1) {
                 bucketHolder.txtUserLetter.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.round_yellow))
@@ -295,9 +298,8 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
                 selectedPostion = 0
             }
         } else {
-            // With a new adapter, the first four binds get blue, yellow, sky blue and pink, and
-            // then the cycle repeats. The step follows bind order, not position, so a rebound row
-            // can get a different colour than it had before.
+            // Positions 0 to 3 get blue, yellow, sky blue and pink, and then the cycle repeats,
+            // as on the post's detail screen, so a rebound row keeps its colour.
             bucketHolder.txtUserLetter.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.round_blue))
             selectedPostion = selectedPostion!! + 1
         }
@@ -403,14 +405,10 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
                 bucketHolder.rdbtnOptionTwo.setTextColor(activity.getResources().getColor(R.color.right_green))
             } else if (contentList.get(position).mcq_details.selected_option.equals("option3")) {
                 bucketHolder.rdbtnOptionThree.setChecked(true)
-                if (contentList.get(position).optionCorrectKey.equals("option3")) {
-                    bucketHolder.rdbtnOptionThree.setTextColor(activity.getResources().getColor(R.color.right_green))
-                }
+                bucketHolder.rdbtnOptionThree.setTextColor(activity.getResources().getColor(R.color.right_green))
             } else if (contentList.get(position).mcq_details.selected_option.equals("option4")) {
                 bucketHolder.rdbtnOptionFour.setChecked(true)
-                if (contentList.get(position).optionCorrectKey.equals("option4")) {
-                    bucketHolder.rdbtnOptionFour.setTextColor(activity.getResources().getColor(R.color.right_green))
-                }
+                bucketHolder.rdbtnOptionFour.setTextColor(activity.getResources().getColor(R.color.right_green))
             }
         }
         // For a poll, any choice turns green. For a quiz, the button turns green or red by
