@@ -133,11 +133,13 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         }
 
         Holder.txtDesignation.text = contentList.get(position).cat_name
-        // The description is set only on API 24 and up, where the flags overload of Html.fromHtml
-        // exists. toString() drops the spans, so only plain text is shown.
+        // The flags overload of Html.fromHtml exists from API 24; below that the older overload is
+        // used. toString() drops the spans, so only plain text is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).text, Html.FROM_HTML_MODE_LEGACY).toString()
             Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).text, Html.FROM_HTML_MODE_LEGACY).toString()
+        } else {
+            Holder.txtPostDescription.text = Html.fromHtml(contentList.get(position).text).toString()
         }
 
         // Each branch sets all five content containers, because a reused holder may still carry
@@ -290,7 +292,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 // give empty words, which are skipped. Example: "ab cd" gives "ac".
                 val initials = contentList.get(position).userName.split(' ')
                         .mapNotNull { it.firstOrNull()?.toString() }
-                        .reduce { acc, s -> acc + s }
+                        .joinToString("")
                 Holder.txtUserLetter.text = initials
             }
         } else {
@@ -306,7 +308,8 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
 
         }
 
-        // Cycle the avatar background colour from row to row
+        // Cycle the avatar background colour by position
+        selectedPostion = position % 4
         if (selectedPostion == 0 || selectedPostion == 1 || selectedPostion == 2) {
             if (selectedPostion == 0) {
                 Holder.txtUserLetter.setBackgroundDrawable(activity.resources.getDrawable(R.drawable.round_blue))
