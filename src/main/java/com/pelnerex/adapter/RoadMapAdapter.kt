@@ -66,13 +66,19 @@ class RoadMapAdapter(
 
         holder.txtLevelQuestionCount.text = continentList.level_question_count
 
-        // Below Android N both description views keep whatever the layout inflated.
+        // Below Android N the descriptions are parsed with the legacy fromHtml overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             holder.txtCourseMapDescription.text =
                 Html.fromHtml(continentList.courseMapdesc, Html.FROM_HTML_MODE_LEGACY).toString()
 
             holder.txtDescription.text =
                 Html.fromHtml(continentList.desc, Html.FROM_HTML_MODE_LEGACY).toString()
+        } else {
+            @Suppress("DEPRECATION")
+            holder.txtCourseMapDescription.text = Html.fromHtml(continentList.courseMapdesc).toString()
+
+            @Suppress("DEPRECATION")
+            holder.txtDescription.text = Html.fromHtml(continentList.desc).toString()
         }
         holder.card_Submit.setOnClickListener {
             onCustomClickListener.onItemClick(position)

@@ -622,14 +622,21 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         // completed".
         binding.txtCourseComplete.setText("Course " + fetchCourseLevelResponse.completedPercentage + "% completed")
         binding.progressBarLanguge.setProgress(fetchCourseLevelResponse.completedPercentage)
-        // The current level title is set only on API 24 and above; older devices keep the layout's
-        // text.
+        // Below API 24 the current level title is parsed with the legacy fromHtml overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.txtCurrentLevel.setText(
                 Html.fromHtml(
                     "<b>" + AppPref.getUserLanguageName()
                         .toString() + " " + fetchCourseLevelResponse.settings.current_level + "</b>",
                     Html.FROM_HTML_MODE_LEGACY
+                ).toString()
+            )
+        } else {
+            @Suppress("DEPRECATION")
+            binding.txtCurrentLevel.setText(
+                Html.fromHtml(
+                    "<b>" + AppPref.getUserLanguageName()
+                        .toString() + " " + fetchCourseLevelResponse.settings.current_level + "</b>"
                 ).toString()
             )
         }
