@@ -38,8 +38,8 @@ class ShortCourseDetailAdapter(
 ) : RecyclerView.Adapter<ShortCourseDetailAdapter.ViewHolder>() {
     var loadingDialog: AppCompatDialog? = null
     /**
-     * This counter is shared by every bind, so a card's colour follows the order in which items
-     * are bound, not its position in the list.
+     * The item's position modulo 4, which picks the card's colour, so a card keeps its colour
+     * when it is bound again.
      */
     var selectedPostion: Int? = 0
     /**
@@ -90,7 +90,8 @@ class ShortCourseDetailAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates a LearningBucketHolder.
         val tempHolder =    holder as LearningBucketHolder
-        // cycle the card colour through four colours as items are bound
+        // cycle the card colour through four colours by position
+        selectedPostion = position % 4
         if (selectedPostion==0){
             tempHolder.cardback.setCardBackgroundColor(activity.resources.getColor(R.color.chapter_background_new))
             selectedPostion=(selectedPostion!!+1)
@@ -240,17 +241,23 @@ class ShortCourseDetailAdapter(
                             CustomExpandableListAdapter.Companion.mp!!.setDataSource(file.path)
                             CustomExpandableListAdapter.Companion.mp!!.prepare()
                             val handler = Handler()
+                            val player = CustomExpandableListAdapter.Companion.mp
                             handler.postDelayed({
                                 ivMic.isEnabled = true
                                 activity.runOnUiThread {
-                                    if (CustomExpandableListAdapter.Companion.mp != null) {
-                                        CustomExpandableListAdapter.Companion.mp!!.release()
+                                    if (player != null) {
+                                        player.release()
                                     }
                                 }
                             }, CustomExpandableListAdapter.Companion.mp!!.duration.toLong())
                             CustomExpandableListAdapter.Companion.mp!!.start()
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            ivMic.isEnabled = true
+                            Commonmethod.toastMessage(
+                                "Error occur!!...Please try again.",
+                                activity as Context
+                            )
                         }
                     } else {
                         // The download reported success but nothing exists at the expected path.
