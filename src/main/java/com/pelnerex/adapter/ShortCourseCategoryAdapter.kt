@@ -36,8 +36,7 @@ class ShortCourseCategoryAdapter(
 ) :
     RecyclerView.Adapter<ShortCourseCategoryAdapter.ViewHolder>() {
     /**
-     * This counts binds from 0 to 3 to pick a card colour. It is not a selection index and has no
-     * tie to the item's position.
+     * The item's position modulo 4, which picks a card colour. It is not a selection index.
      */
     var selectedPostion: Int? = 0
 
@@ -97,7 +96,8 @@ class ShortCourseCategoryAdapter(
             })
             .into((holder as LearningBucketHolder).imagview)
 
-        // Card colours cycle through four colours in bind order
+        // Card colours cycle through four colours by item position
+        selectedPostion = position % 4
         if (selectedPostion == 0) {
             holder.cardback.setCardBackgroundColor(activity.resources.getColor(R.color.chapter_background_new))
             selectedPostion = selectedPostion!! + 1
@@ -112,9 +112,7 @@ class ShortCourseCategoryAdapter(
 
         } else {
             holder.cardback.setCardBackgroundColor(activity.resources.getColor(R.color.lc_light_pink))
-            // The else branch takes the fourth colour and resets the counter. With binds in order
-            // 0 to 4, the colours run 1, 2, 3, 4, 1. A rebind after scrolling can give an item a
-            // different colour.
+            // The else branch takes the fourth colour. Items 0 to 4 get colours 1, 2, 3, 4, 1.
             selectedPostion = 0
 
         }
@@ -127,8 +125,7 @@ class ShortCourseCategoryAdapter(
             var intent: Intent = Intent(activity, ShortCourseActivity::class.java)
             intent.putExtra("SCourseId", dataList.get(position)._id)
             intent.putExtra("SCourseTitle", dataList.get(position).title)
-            // This extra carries the card's current colour int, as set by the bind cycle above,
-            // not the item's position.
+            // This extra carries the card's colour int, as set above, not the item's position.
             intent.putExtra(
                 "SCoursePosition",
                 holder.cardback.cardBackgroundColor.defaultColor

@@ -79,7 +79,8 @@ class VocabCategoryParentBucketAdapter(var activity: Activity,var data:ArrayList
             }).into(vocabHolder.imagview)
 
 
-        // Cycle through four card colours as items are bound
+        // Cycle through four card colours by item position
+        selectedPostion = position % 4
         if(selectedPostion == 0){
             vocabHolder.contrainlayout.setCardBackgroundColor(activity.resources.getColor(R.color.chapter_background_new))
             selectedPostion = selectedPostion!! + 1
