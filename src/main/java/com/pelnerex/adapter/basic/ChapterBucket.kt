@@ -34,8 +34,8 @@ class ChapterBucket(
 ) : RecyclerView.Adapter<ChapterBucket.ViewHolder>() {
 
     /**
-     * Once any chapter sets this to true, every later incomplete chapter bound after it is drawn
-     * locked. The result depends on bind order, and nothing shown sets it back to false.
+     * Set once a chapter is drawn as the in-progress one. Which chapter that is follows from the
+     * chapters before it, not from this flag or the bind order.
      */
     var isActive : Boolean = false
 
@@ -111,9 +111,9 @@ class ChapterBucket(
                     )
                 )
             } else {
-                // Only the first incomplete chapter reached while binding becomes the in-progress
-                // one. Any incomplete chapter after it is greyed to half alpha and tagged locked.
-                if (!isActive) {
+                // Only the first incomplete chapter in the list becomes the in-progress one. Any
+                // incomplete chapter after it is greyed to half alpha and tagged locked.
+                if (chapters.subList(0, position).none { it.chapter_completed != null && !java.lang.Boolean.parseBoolean(it.chapter_completed) }) {
                     isActive = true
                     viewHolder.chapterlist_constraintlayout.tag = true
                     viewHolder.textview_chapter.alpha = 1f
@@ -145,8 +145,9 @@ class ChapterBucket(
                 }
             }
         } else {
-            // With no completion value the chapter is drawn as in progress, and the tag is left as
-            // it was.
+            // With no completion value the chapter is drawn as in progress, and the tag marks it
+            // unlocked.
+            viewHolder.chapterlist_constraintlayout.tag = true
             viewHolder.chapterlist_constraintlayout.setCardBackgroundColor(activity.resources.getColor(R.color.chapter_background_new))
             viewHolder.ivChapterIcon.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_button_in_progress))
         }
