@@ -184,7 +184,11 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
             putExtra(Intent.EXTRA_SUBJECT, subject)
 
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (anfe: ActivityNotFoundException) {
+            Commonmethod.toastMessage("No mail app found", context)
+        }
 
     }
 

@@ -82,7 +82,11 @@ class GuruDakshinaFragment : BaseFragment(), GuruDakshinaView {
                 putExtra(Intent.EXTRA_EMAIL, arrayOf("support@app.example"))
                 putExtra(Intent.EXTRA_SUBJECT, "Feedback")
             }
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (anfe: ActivityNotFoundException) {
+                Commonmethod.toastMessage("No mail app found", contextt)
+            }
         }
     }
 
