@@ -150,7 +150,7 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
                     return@setOnClickListener
                 }
             }
-            startPayment(amount, selectedCurrency.uppercase(Locale.getDefault()))
+            startPayment(amount, selectedCurrency.uppercase(Locale.ROOT))
 
         }
 
@@ -255,7 +255,7 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
             getAmount(amountNew),
             "2",
             p0,
-            selectedCurrency.uppercase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.ROOT),
             "SUCCESS"
         )
 
@@ -264,9 +264,14 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
 
     override fun onPaymentError(code: Int, response: String?) {
 
-        val strRes = JSONObject(response.toString())
-        val jsonObject = strRes.getJSONObject("error")
-        Toast.makeText(context, jsonObject.getString("description"), Toast.LENGTH_LONG).show()
+        try {
+            val strRes = JSONObject(response.toString())
+            val jsonObject = strRes.getJSONObject("error")
+            Toast.makeText(context, jsonObject.getString("description"), Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(context, "Payment failed.", Toast.LENGTH_LONG).show()
+        }
     }
 
 

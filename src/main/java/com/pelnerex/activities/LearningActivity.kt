@@ -161,9 +161,14 @@ class LearningActivity : BaseActivity(), LearningListView, PaymentResultListener
     }
 
     override fun onPaymentError(code: Int, errorResponse: String?) {
-        val jsonObject = JSONObject(errorResponse.toString())
-        val obj = jsonObject.getJSONObject("error")
-        Toast.makeText(getContext(), obj.getString("description"), Toast.LENGTH_LONG).show()
+        try {
+            val jsonObject = JSONObject(errorResponse.toString())
+            val obj = jsonObject.getJSONObject("error")
+            Toast.makeText(getContext(), obj.getString("description"), Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(getContext(), "Payment failed.", Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onPaymentSuccess(paymentId: String?) {

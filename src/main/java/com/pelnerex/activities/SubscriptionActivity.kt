@@ -96,8 +96,13 @@ class SubscriptionActivity : BaseActivity(), SubscriptionView, PaymentResultList
     }
 
     override fun onPaymentError(code: Int, response: String?) {
-        val jsonObject = JSONObject(response.toString()).getJSONObject("error")
-        Commonmethod.toastMessage(jsonObject.getString("description"), this)
+        try {
+            val jsonObject = JSONObject(response.toString()).getJSONObject("error")
+            Commonmethod.toastMessage(jsonObject.getString("description"), this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Commonmethod.toastMessage("Payment failed.", this)
+        }
     }
 
     override fun onPaymentSuccess(paymentId: String?) {

@@ -510,9 +510,9 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
                             paymentfree("pay_free")
                         } else {
                             if (binding.adapterWebinarsPrice?.tag!! == "1") {
-                                startPayment(webinarDetailResponseData[0].webinar_price, selectedCurrency.uppercase(Locale.getDefault()))
+                                startPayment(webinarDetailResponseData[0].webinar_price, selectedCurrency.uppercase(Locale.ROOT))
                             } else {
-                                startPayment(webinarDetailResponseData[0].webinar_price_discount, selectedCurrency.uppercase(Locale.getDefault()))
+                                startPayment(webinarDetailResponseData[0].webinar_price_discount, selectedCurrency.uppercase(Locale.ROOT))
                             }
                         }
                     }
@@ -563,9 +563,14 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
     }
 
     override fun onPaymentError(errorCode: Int, p1: String?) {
-        var json = JSONObject(p1.toString())
-        var error = json.getJSONObject("error")
-        Toast.makeText(getContext(),error.getString("description").toString() , Toast.LENGTH_LONG).show()
+        try {
+            var json = JSONObject(p1.toString())
+            var error = json.getJSONObject("error")
+            Toast.makeText(getContext(),error.getString("description").toString() , Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(getContext(), "Payment failed.", Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onPaymentSuccess(razorpayPaymentID: String?) {
@@ -623,7 +628,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
             getAmount(amountNew),
             DashboardActvity.PAYMENT_TYPE_WEBINAR,
             razorpayPaymentID,
-            selectedCurrency.uppercase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.ROOT),
             "SUCCESS"
         )
     }
@@ -649,7 +654,7 @@ return amountNew
             "0",
             DashboardActvity.PAYMENT_TYPE_WEBINAR,
             razorpayPaymentID,
-            selectedCurrency.uppercase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.ROOT),
             "SUCCESS"
         )
     }

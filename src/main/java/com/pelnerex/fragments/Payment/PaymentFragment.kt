@@ -86,7 +86,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                 Commonmethod.toastMessage("Amount should greater than $ 10.", contextt)
                 return@setOnClickListener
             }
-            startPayment(amount, selectedCurrency.uppercase(Locale.getDefault()))
+            startPayment(amount, selectedCurrency.uppercase(Locale.ROOT))
         }
     }
 
@@ -121,14 +121,19 @@ class PaymentFragment : BaseFragment(), PaymentView {
             getAmount(amountNew),
             DashboardActvity.PAYMENT_TYPE_GURUDAKHSINA,
             paymentId,
-            selectedCurrency.uppercase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.ROOT),
             "SUCCESS"
         )
     }
 
     fun paymentError(code: Int, response: String?) {
-        val error = JSONObject(response.toString()).getJSONObject("error")
-        Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
+        try {
+            val error = JSONObject(response.toString()).getJSONObject("error")
+            Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(contextt, "Payment failed.", Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun showProgress() {

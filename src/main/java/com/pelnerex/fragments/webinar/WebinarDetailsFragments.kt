@@ -493,12 +493,12 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
                             if (binding.adapterWebinarsPrice?.tag!! == "1") {
                                 startPayment(
                                     webinarDetailResponseData[0].webinar_price,
-                                    selectedCurrency.uppercase(Locale.getDefault())
+                                    selectedCurrency.uppercase(Locale.ROOT)
                                 )
                             } else {
                                 startPayment(
                                     webinarDetailResponseData[0].webinar_price_discount,
-                                    selectedCurrency.uppercase(Locale.getDefault())
+                                    selectedCurrency.uppercase(Locale.ROOT)
                                 )
                             }
                         }
@@ -607,7 +607,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
             getAmount(amountNew),
             DashboardActvity.PAYMENT_TYPE_WEBINAR,
             paymentId,
-            selectedCurrency.uppercase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.ROOT),
             "SUCCESS"
         )
     }
@@ -619,7 +619,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
             "0",
             DashboardActvity.PAYMENT_TYPE_WEBINAR,
             paymentId,
-            selectedCurrency.uppercase(Locale.getDefault()),
+            selectedCurrency.uppercase(Locale.ROOT),
             "SUCCESS"
         )
     }
@@ -637,8 +637,13 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
     fun paymentError(errorCode: Int, response: String?) {
         Timber.v(response)
 
-        val resObj = JSONObject(response.toString())
-        val error = resObj.getJSONObject("error")
-        Toast.makeText(context, error.getString("description").toString(), Toast.LENGTH_LONG).show()
+        try {
+            val resObj = JSONObject(response.toString())
+            val error = resObj.getJSONObject("error")
+            Toast.makeText(context, error.getString("description").toString(), Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(context, "Payment failed.", Toast.LENGTH_LONG).show()
+        }
     }
 }

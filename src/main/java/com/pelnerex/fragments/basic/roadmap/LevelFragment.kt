@@ -64,8 +64,13 @@ class LevelFragment : BaseFragment(), RoadMapView {
     }
 
     fun paymentError(code: Int, response: String?) {
-        val error = JSONObject(response.toString()).getJSONObject("error")
-        Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
+        try {
+            val error = JSONObject(response.toString()).getJSONObject("error")
+            Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(contextt, "Payment failed.", Toast.LENGTH_LONG).show()
+        }
     }
 
     /**
