@@ -112,6 +112,7 @@ class TransactionsFragment : BaseFragment(), PaymentView {
     }
 
     override fun apiResponse(data: Any) {
+        if (_binding == null) return
         // Stop the refresh spinner first so it ends whether the list turns out empty or not.
         binding.fragmentTransactionsSwipeView.isRefreshing=false
         val response = data as FetchTransactionsResponse
