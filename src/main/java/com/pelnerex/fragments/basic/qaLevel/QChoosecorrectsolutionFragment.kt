@@ -76,6 +76,10 @@ class QChoosecorrectsolutionFragment : Fragment() {
      * posts.
      */
     lateinit var handlerReset: Handler
+    /**
+     * The clip started by a correct answer, kept so onDestroyView can release it.
+     */
+    private var currentPlayer: MediaPlayer? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -218,8 +222,8 @@ class QChoosecorrectsolutionFragment : Fragment() {
                             // Example: an audio value of "word.mp3" is looked up as
                             // "word.mp3.nomedia" inside filesDir/folderName.
                             file = File(file, "$wordAudio.nomedia")
-                            // If the file is absent there is no toast, no advance and isPlayed
-                            // stays false. The page waits until the user taps again.
+                            // If the file is absent a toast shows and the page moves on, as for
+                            // an unsupported format.
                             if (file.exists()) {
                                 val mediaPlayer = MediaPlayer()
                                 try {
@@ -264,14 +268,15 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     // the catch advances instead.
                                     mediaPlayer.start()
                                     isPlayed = true
+                                    currentPlayer = mediaPlayer
                                     (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
-                                    val handler = android.os.Handler()
+                                    val handler = handlerReset
                                     // The delay is in milliseconds. If duration reports -1
                                     // (unknown), the delay is negative and the callback runs at
                                     // once. The callback moves to the next question first, then
-                                    // releases the player and clears isPlayed. This lambda holds
-                                    // the only reference to the player, so it must release it
-                                    // here.
+                                    // releases the player and clears isPlayed. If the view is
+                                    // destroyed first, onDestroyView cancels this callback and
+                                    // releases the player instead.
                                     handler.postDelayed(
                                         {
                                             (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
@@ -282,12 +287,14 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                             }
                                             requireActivity().runOnUiThread {
                                                 mediaPlayer.release()
+                                                currentPlayer = null
                                                 isPlayed = false
                                             }
                                         }, (mediaPlayer.duration * maxPlayer).toLong()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    mediaPlayer.release()
                                     isPlayed = false
                                     (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     if (activity is QuestionAnswerActvity){
@@ -295,6 +302,14 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     }else if (activity is DemoActvity){
                                         (activity as DemoActvity).goToNext(selectedPostion!!)
                                     }
+                                }
+                            } else {
+                                Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                                if (activity is QuestionAnswerActvity){
+                                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                }else if (activity is DemoActvity){
+                                    (activity as DemoActvity).goToNext(selectedPostion!!)
                                 }
                             }
                         } else {
@@ -403,8 +418,9 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     }
                                     mediaPlayer.start()
                                     isPlayed = true
+                                    currentPlayer = mediaPlayer
                                     (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
-                                    val handler = android.os.Handler()
+                                    val handler = handlerReset
                                     handler.postDelayed(
                                         {
                                             (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
@@ -415,12 +431,14 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                             }
                                             requireActivity().runOnUiThread {
                                                 mediaPlayer.release()
+                                                currentPlayer = null
                                                 isPlayed = false
                                             }
                                         }, (mediaPlayer.duration * maxPlayer).toLong()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    mediaPlayer.release()
                                     isPlayed = false
                                     (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     if (activity is QuestionAnswerActvity){
@@ -428,6 +446,14 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     }else if (activity is DemoActvity){
                                         (activity as DemoActvity).goToNext(selectedPostion!!)
                                     }
+                                }
+                            } else {
+                                Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                                if (activity is QuestionAnswerActvity){
+                                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                }else if (activity is DemoActvity){
+                                    (activity as DemoActvity).goToNext(selectedPostion!!)
                                 }
                             }
                         } else {
@@ -532,8 +558,9 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       }
                                       mediaPlayer.start()
                                       isPlayed = true
+                                      currentPlayer = mediaPlayer
                                       (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
-                                      val handler = android.os.Handler()
+                                      val handler = handlerReset
                                       handler.postDelayed(
                                               {
                                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
@@ -544,6 +571,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                                 }
                                                   requireActivity().runOnUiThread {
                                                       mediaPlayer.release()
+                                                      currentPlayer = null
                                                       isPlayed = false
                                                   }
                                               }, (mediaPlayer.duration * maxPlayer).toLong()
@@ -560,6 +588,14 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       }else if (activity is DemoActvity){
                                           (activity as DemoActvity).goToNext(selectedPostion!!)
                                       }
+                                  }
+                              } else {
+                                  Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                                  (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                                  if (activity is QuestionAnswerActvity){
+                                      (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                  }else if (activity is DemoActvity){
+                                      (activity as DemoActvity).goToNext(selectedPostion!!)
                                   }
                               }
                           } else {
@@ -652,8 +688,9 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       }
                                       mediaPlayer.start()
                                       isPlayed = true
+                                      currentPlayer = mediaPlayer
                                       (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
-                                      val handler = android.os.Handler()
+                                      val handler = handlerReset
                                       handler.postDelayed(
                                               {
                                                   (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
@@ -664,6 +701,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                                   }
                                                   requireActivity().runOnUiThread {
                                                       mediaPlayer.release()
+                                                      currentPlayer = null
                                                       isPlayed = false
                                                   }
                                               }, (mediaPlayer.duration * maxPlayer).toLong()
@@ -678,6 +716,14 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       }else if (activity is DemoActvity){
                                           (activity as DemoActvity).goToNext(selectedPostion!!)
                                       }
+                                  }
+                              } else {
+                                  Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                                  (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                                  if (activity is QuestionAnswerActvity){
+                                      (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                  }else if (activity is DemoActvity){
+                                      (activity as DemoActvity).goToNext(selectedPostion!!)
                                   }
                               }
                           } else {
@@ -727,6 +773,12 @@ class QChoosecorrectsolutionFragment : Fragment() {
         // This removes every pending callback on handlerReset, which covers all of the 700 ms
         // colour and check resets.
         handlerReset.removeCallbacksAndMessages(null)
+        currentPlayer?.let {
+            it.release()
+            currentPlayer = null
+            isPlayed = false
+            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+        }
     }
 
     /**
