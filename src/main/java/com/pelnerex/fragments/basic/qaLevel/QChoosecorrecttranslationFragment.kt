@@ -208,9 +208,7 @@ class QChoosecorrecttranslationFragment : Fragment() {
                         val actvity = activity as? QuestionAnswerActvity
                         (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         updateText(selectedCard)
-                        requireActivity().runOnUiThread {
-                            mediaPlayer.release()
-                        }
+                        mediaPlayer.release()
                     }, (mediaPlayer.duration * delayTime).toLong())
                 } catch (e: Exception) {
                     // On any setup or playback error, the player is released and the button and
@@ -223,6 +221,10 @@ class QChoosecorrecttranslationFragment : Fragment() {
 
                 }
 
+            } else {
+                Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                updateText(selectedCard)
             }
         } else {
             Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
