@@ -54,6 +54,7 @@ class QFillmissingpronunFragment : Fragment() {
      */
     var isPlayed = false
     lateinit var handlerReset: Handler
+    private var activePlayer: MediaPlayer? = null
 
 
     override fun onCreateView(
@@ -233,8 +234,9 @@ class QFillmissingpronunFragment : Fragment() {
                                 }
                                 mPlayer.start()
                                 isPlayed = true
+                                activePlayer = mPlayer
                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
-                                val handler = Handler()
+                                val handler = handlerReset
                                 // After the wait, the fragment moves to the next question,
                                 // re-enables the buttons and releases the player.
                                 var handler1 = handler.postDelayed(Runnable {
@@ -243,6 +245,7 @@ class QFillmissingpronunFragment : Fragment() {
 
                                     requireActivity().runOnUiThread(Runnable {
                                         mPlayer.release()
+                                        activePlayer = null
                                         isPlayed = false
                                     })
                                 }, (mPlayer.duration * delay).toLong())
@@ -254,6 +257,11 @@ class QFillmissingpronunFragment : Fragment() {
                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             }
 
+                        } else {
+                            Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                            isPlayed = false
+                            (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         }
                     } else {
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
@@ -360,14 +368,16 @@ class QFillmissingpronunFragment : Fragment() {
                                 }
                                 mPlayer.start()
                                 isPlayed = true
+                                activePlayer = mPlayer
 
                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(false)
-                                val handler = Handler()
+                                val handler = handlerReset
                                 var handler1 = handler.postDelayed(Runnable {
                                     (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                                     (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                     requireActivity().runOnUiThread(Runnable {
                                         mPlayer.release()
+                                        activePlayer = null
                                         isPlayed = false
                                     })
                                 }, (mPlayer.duration * delay).toLong())
@@ -379,6 +389,11 @@ class QFillmissingpronunFragment : Fragment() {
                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             }
 
+                        } else {
+                            Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                            isPlayed = false
+                            (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         }
                     } else {
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
@@ -419,8 +434,11 @@ class QFillmissingpronunFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops pending colour resets so they do not run on a destroyed view.
+        // Drops pending colour resets and the pending advance so they do not run on a destroyed
+        // view, and releases any player still playing.
         handlerReset.removeCallbacksAndMessages(null)
+        activePlayer?.release()
+        activePlayer = null
     }
 
     companion object {
