@@ -202,16 +202,15 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                             isPlayed = true
                             // The player is released on a timer rather than at completion.
                             // isPlayed stays true for the whole scaled delay, which blocks further
-                            // taps. requireActivity() needs the fragment still attached when the
-                            // timer fires.
+                            // taps. The timer runs on the main thread, so it does not need the
+                            // fragment still attached when it fires.
                             Handler().postDelayed({
-                                requireActivity().runOnUiThread {
-                                    mp.release()
-                                    isPlayed = false
-                                }
+                                mp.release()
+                                isPlayed = false
                             }, (mp.duration * durationMultiplier).toLong())
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
+                            mp.release()
                             isPlayed = false
                         }
                     }
@@ -307,15 +306,14 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                     } else if (activity is DemoActvity) {
                                         (activity as DemoActvity).goToNext(selectedPostion!!)
                                     }
-                                    requireActivity().runOnUiThread {
-                                        mp.release()
-                                        isPlayed = false
-                                    }
+                                    mp.release()
+                                    isPlayed = false
                                 }, (mp.duration * durationMultiplier).toLong())
                             } catch (e: java.lang.Exception) {
                                 // On failure the answer still advances, so the learner is not
                                 // stuck on a page whose audio cannot play.
                                 e.printStackTrace()
+                                mp.release()
                                 isPlayed = false
                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
@@ -326,9 +324,11 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                 }
                             }
                         }else{
-                            // A missing audio file here only shows a toast. The buttons are not
-                            // re-enabled and no advance happens.
+                            // A missing audio file still counts the answer and advances, as an
+                            // unsupported format does.
                             Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                            (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                         }
                     }else{
                         // An unsupported format still counts the answer and advances immediately.
@@ -491,10 +491,8 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                                     } else if (activity is DemoActvity) {
                                         (activity as DemoActvity).goToNext(selectedPostion!!)
                                     }
-                                    requireActivity().runOnUiThread {
-                                        mp.release()
-                                        isPlayed = false
-                                    }
+                                    mp.release()
+                                    isPlayed = false
                                 }, (mp.duration * durationMultiplier).toLong())
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
@@ -512,6 +510,8 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
                             }
                         }else{
                             Commonmethod.toastMessage("File Not Found !!", requireActivity())
+                            (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
+                            (activity as? QuestionAnswerActvity)?.goToNext(selectedPostion!!) ?: (activity as? DemoActvity)?.goToNext(selectedPostion!!)
                         }
                     }else{
                         Commonmethod.toastMessage("File Format Not Supported !!", requireActivity())
