@@ -304,7 +304,7 @@ else{
                 // delete the recorded file.
                 binding.fragmentGlistenandrepeatReloadImageview.setOnClickListener {
                     try {
-                        if (mediaPlayer != null && mediaPlayer!!.isPlaying()) {
+                        if (mediaPlayer != null) {
                             mediaPlayer!!.pause()
                             mediaPlayer!!.stop()
                             mediaPlayer!!.release()
@@ -455,8 +455,8 @@ else{
             val file1 = File(file, audio + ".nomedia")
 
             if (file1.exists()) {
+                val mediaPlayer = MediaPlayer()
                 try {
-                    val mediaPlayer = MediaPlayer()
 
                     mediaPlayer.setDataSource(file1.getPath())
 
@@ -516,15 +516,13 @@ else{
                         (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                         // The player is released and isPlayed restored after the advance call, so
                         // the next page cannot start a clip before this one is freed.
-                        requireActivity()
-                            .runOnUiThread { // stuff that updates ui
-                                mediaPlayer.release()
-                                QuestionAnswerActvity.isPlayed = true
-                            }
+                        mediaPlayer.release()
+                        QuestionAnswerActvity.isPlayed = true
                     }, (mediaPlayer.getDuration()*delay).toLong())
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mediaPlayer.release()
                     QuestionAnswerActvity.isPlayed = true
                     if(activity is QuestionAnswerActvity)
                         (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
@@ -532,6 +530,14 @@ else{
                         (activity as DemoActvity).goToNext(selectedPostion!!)
                     (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                 }
+            } else {
+                Commonmethod.toastMessage("File Not Found !!",requireActivity())
+                QuestionAnswerActvity.isPlayed = true
+                if(activity is QuestionAnswerActvity)
+                    (activity as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                else if(activity is DemoActvity)
+                    (activity as DemoActvity).goToNext(selectedPostion!!)
+                (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
             }
         }
     }
@@ -544,7 +550,11 @@ else{
             if (this.recordAudio || this.recordAudioPlay || this.recordAudioStop) {
                 if (this.recordAudio && this.recordAudioStop == false && this.recordAudioPlay == false) {
                     if (myAudioRecorder != null) {
-                        myAudioRecorder!!.stop()
+                        try {
+                            myAudioRecorder!!.stop()
+                        } catch (e: RuntimeException) {
+                            e.printStackTrace()
+                        }
                         myAudioRecorder!!.reset();
                         myAudioRecorder!!.release()
                     }
@@ -560,6 +570,7 @@ else{
 
 
                     try {
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer()
                         mediaPlayer!!.setDataSource(outputFile)
                         mediaPlayer!!.prepare()
@@ -613,8 +624,8 @@ else{
 
 
                      // Each take goes to a new temp file named from the current millis with an
-                     // ".aac" suffix in external storage. outputFile keeps its path for playback.
-                     audiofile = File.createTempFile( System.currentTimeMillis().toString(),".aac",Environment.getExternalStorageDirectory())
+                     // ".aac" suffix in the app cache directory. outputFile keeps its path for playback.
+                     audiofile = File.createTempFile( System.currentTimeMillis().toString(),".aac",requireActivity().cacheDir)
                      outputFile = audiofile!!.absolutePath
                     myAudioRecorder!!.setOutputFile(outputFile)
 
@@ -626,6 +637,10 @@ else{
                     binding.fragmentGlistenandrepeatMicImageview.setImageDrawable(resources.getDrawable(R.drawable.ic_icon_record_stop))
                     binding.fragmentGlistenandrepeatRecordTextview.setText("Stop Recording")
                 } catch (e: IOException) {
+                    e.printStackTrace()
+                    myAudioRecorder!!.release()
+                    myAudioRecorder = null
+                    Commonmethod.toastMessage("Recording failed !!",requireActivity())
                 }
             }
         }
@@ -633,6 +648,14 @@ else{
         {
             e.printStackTrace()
         }
+    }
+
+    override fun onDestroy() {
+        myAudioRecorder?.release()
+        myAudioRecorder = null
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
 }
