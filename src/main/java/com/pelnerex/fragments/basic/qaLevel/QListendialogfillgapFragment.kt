@@ -54,6 +54,7 @@ class QListendialogfillgapFragment : Fragment() {
 
     var isVisilbe = false
     var isStarted = false
+    var isFillUpsStarted = false
     var mp = MediaPlayer()
 
     var events: Events? = Events.instance
@@ -83,8 +84,8 @@ class QListendialogfillgapFragment : Fragment() {
                         showDialogDesc()
                     }
                 }
-                // This runs again each time the page becomes visible after the view exists, and
-                // each run adds another first line.
+                // This runs again each time the page becomes visible after the view exists, but
+                // the conversation is started only once per view.
                 startFillUps()
             }
         }
@@ -113,6 +114,8 @@ class QListendialogfillgapFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isStarted = true
+        mp.release()
+        mp = MediaPlayer()
 
         selectedPostion = arguments!!.getInt(QListenandrepeatFragment.selectedPositionString)
         // Covers the case where the page was already marked visible before its view was created.
@@ -215,6 +218,7 @@ class QListendialogfillgapFragment : Fragment() {
             val mOption = events!!.selectedQuestions.questions!!.get(selectedPostion!!).options!!.get(position).title!!.split("#")
             binding.listdialogOption1.text = mOption.get(0)
             binding.listdialogOption1.tag = mOption.get(0)
+            binding.listdialogOption1.isEnabled = true
             binding.listdialogOption2.text = mOption.get(1)
             binding.listdialogOption2.tag = mOption.get(1)
             binding.listdialogOption3.text = mOption.get(2)
@@ -224,6 +228,7 @@ class QListendialogfillgapFragment : Fragment() {
         }
 
         binding.listdialogOption1.setOnClickListener(View.OnClickListener {
+            binding.listdialogOption1.isEnabled = false
 
             // With an empty audio name nothing plays. The blank is still filled and scored, but no
             // next line is added.
@@ -251,7 +256,7 @@ class QListendialogfillgapFragment : Fragment() {
             listdialog_fillgap_left_textview1.text = events!!.selectedQuestions.questions!!.get(
                 selectedPostion!!
             ).options!!.get(position).blanks!!.replace("___",binding.listdialogOption1.tag.toString())
-            // The panel hides after 300 ms. Every tap before then adds to the shared score again.
+            // The panel hides after 300 ms. The choice is disabled on its first tap, so it scores once.
             QuestionAnswerActvity.score = QuestionAnswerActvity.score + 1
             binding.listdialogOption1.setBackgroundDrawable(resources.getDrawable(R.drawable.round_line_green))
             binding.listdialogOption1.setTextColor(resources.getColor(R.color.language_curry_white))
@@ -334,6 +339,7 @@ class QListendialogfillgapFragment : Fragment() {
         // Same rules as the left first choice: score, fill "___" from the tag, then hide the right
         // panel after 300 ms.
         binding.txtlistdialogOption1Right.setOnClickListener(View.OnClickListener {
+            binding.txtlistdialogOption1Right.isEnabled = false
 
             if(audioArray.get(position) != "") {
                 linearLayoutPlay_left.setVisibility(View.VISIBLE)
@@ -443,6 +449,7 @@ class QListendialogfillgapFragment : Fragment() {
             val mOption = events!!.selectedQuestions.questions!!.get(selectedPostion!!).options!!.get(position).title!!.split("#")
             binding.txtlistdialogOption1Right.text = mOption.get(0)
             binding.txtlistdialogOption1Right.tag = mOption.get(0)
+            binding.txtlistdialogOption1Right.isEnabled = true
             binding.listdialogOption2Right.text = mOption.get(1)
             binding.listdialogOption2Right.tag = mOption.get(1)
             binding.listdialogOption3Right.text = mOption.get(2)
@@ -468,6 +475,8 @@ class QListendialogfillgapFragment : Fragment() {
      * first line after 300 ms.
      */
     fun startFillUps() {
+        if (isFillUpsStarted) return
+        isFillUpsStarted = true
         val gson = GsonBuilder().create()
         // The title is wrapped as "{ data: <title> }" so Gson fills Foo.data. For example, ["Hi
         // ___","Bye"] gives a list of size 2. The unquoted key parses because Gson reads leniently
@@ -572,7 +581,7 @@ class QListendialogfillgapFragment : Fragment() {
                             // The shared player is stopped and reset before onComplete, so the
                             // next clip the listener starts can call setDataSource on an idle
                             // player.
-                            Handler().postDelayed({
+                            handler_Right.postDelayed({
                                 if (mp.isPlaying()) {
                                     mp.stop()
                                 }
@@ -584,12 +593,13 @@ class QListendialogfillgapFragment : Fragment() {
                             }, (mp.duration * spead).toLong())
                         } catch (e: Exception) {
                             // Any failure leaves mp reset so the next call can set a new data
-                            // source. onComplete is not called, so the dialog does not advance.
+                            // source. onComplete is still called, so the dialog moves on without sound.
                             mp.reset()
                             if(!isRepeast) {
                                 (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                             }
                             e.printStackTrace()
+                            listener.onComplete()
                         }
                     } else {
                         // With no file on disk the listener completes at once, so the conversation
@@ -674,7 +684,7 @@ class QListendialogfillgapFragment : Fragment() {
                                 mp.start()
                                 // Each clip schedules the next index when its wait ends. Reaching
                                 // allaudioArray.size ends the chain.
-                                Handler().postDelayed({
+                                handler_Right.postDelayed({
                                     if (mp.isPlaying()) {
                                         mp.stop()
                                     }
@@ -702,6 +712,7 @@ class QListendialogfillgapFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mp.release()
+        isFillUpsStarted = false
         handler_Left.removeCallbacksAndMessages(null)
         handler_Right.removeCallbacksAndMessages(null)
     }
