@@ -250,6 +250,10 @@ class QMatchcorrectitemFragment : Fragment() {
                         // multiplier at 1.0, so the wait runs past the end of the sped-up clip.
                         // Below API 23 no speed is set and the multiplier stays 1.0.
                         Handler().postDelayed({
+                            if (activity == null){
+                                player.release()
+                                return@postDelayed
+                            }
                             (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
 
                             adapter.notifyDataSetChanged()
@@ -285,9 +289,13 @@ class QMatchcorrectitemFragment : Fragment() {
                         }
                     }
                 } else {
-                    // When the file is missing, only the list is re-enabled. The prompt text and
-                    // completion check stay as they are.
+                    // When the file is missing, the list is re-enabled and completion is checked.
+                    // The prompt text stays as it is.
                     binding.fragmentQmatchcorrectitemRecycleview.isEnabled = true
+
+                    if (position == events!!.selectedQuestions.questions[selectedPostion!!].multiple_word_id.size){
+                        showAnswer()
+                    }
                 }
             }
         }
