@@ -153,6 +153,9 @@ class QSortinorderFragment : Fragment() {
                 // leaves stringArray in sentence order, and that order is the answer key.
                 stringArray=optionList.get(0).title.split(" ").map { it.trim() }
                 randomStringArray=optionList.get(0).title.split(" ").map { it.trim() }
+            }else{
+                stringArray=ArrayList()
+                randomStringArray=ArrayList()
             }
 
 
@@ -297,6 +300,7 @@ class QSortinorderFragment : Fragment() {
                                             // multiplied by count. The move to the next question
                                             // waits until then.
                                             handler.postDelayed({
+                                                if (!isAdded) { mediaPlayer?.release(); isPlayed = true; return@postDelayed }
                                                 if(requireActivity() is QuestionAnswerActvity) {
                                                     (requireActivity() as QuestionAnswerActvity).enableDisableButton(
                                                         true
@@ -329,6 +333,14 @@ class QSortinorderFragment : Fragment() {
                                         }
 
 
+                                    } else {
+                                        isPlayed = true;
+                                        if(requireActivity() is QuestionAnswerActvity){
+                                            (requireActivity() as QuestionAnswerActvity).enableDisableButton(true)
+                                            (requireActivity() as QuestionAnswerActvity).goToNext(selectedPostion!!)
+                                        }else if(requireActivity() is DemoActvity){
+                                            (requireActivity() as DemoActvity).goToNext(selectedPostion!!)
+                                        }
                                     }
                                 }
 
@@ -416,6 +428,7 @@ class QSortinorderFragment : Fragment() {
                                             mediaPlayer?.start()
                                             val handler = Handler()
                                             handler.postDelayed({
+                                                if (!isAdded) { mediaPlayer?.release(); isPlayed = true; return@postDelayed }
                                                 requireActivity().runOnUiThread(Runnable {
                                                     mediaPlayer?.release();
                                                     isPlayed = true;
