@@ -151,8 +151,8 @@ class QVideoFragment : Fragment() {
 
 
         exoPlayer?.setMediaSource(mediaSource)
-        // Resumes from the position saved by releasePlayer, which was read from the shared player
-        // just before it was released.
+        // Resumes from the position saved by releasePlayer, which was read from this fragment's
+        // own player just before it was released.
         exoPlayer?.seekTo(playbackPosition)
         exoPlayer?.playWhenReady = exoPlayer?.playWhenReady!!
         exoPlayer?.prepare()
@@ -166,7 +166,7 @@ class QVideoFragment : Fragment() {
         exoPlayer?.let {
             // Position and playWhenReady must be read before release, since the player can't be
             // queried after it.
-            playbackPosition = it.currentPosition
+            playbackPosition = if (ownsPlayer()) it.currentPosition else 0
             playWhenReady = it.playWhenReady
             it.release()
             // Cleared so later exoPlayer?. calls do nothing and a second release is skipped.
@@ -174,9 +174,20 @@ class QVideoFragment : Fragment() {
         }
     }
 
+    private fun ownsPlayer(): Boolean =
+        isViewCreated && exoPlayer != null && binding.playerView.player === exoPlayer
+
+    override fun onStart() {
+        super.onStart()
+        if (isViewCreated && isVisilbe && exoPlayer == null && events?.selectedQuestions?.questions?.isNotEmpty() == true) {
+            preparePlayer()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         Log.e("@@@@", "Stop")
+        if (ownsPlayer()) releasePlayer()
     }
 
     override fun onPause() {
@@ -186,6 +197,7 @@ class QVideoFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (ownsPlayer()) releasePlayer()
     }
 
 
