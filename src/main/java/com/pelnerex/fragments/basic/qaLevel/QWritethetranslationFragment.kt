@@ -268,14 +268,12 @@ class QWritethetranslationFragment : Fragment() {
                                     // looper.
                                     handler = Handler()
                                     runnable = Runnable {
-                                        requireActivity().runOnUiThread {
-                                            // The player is released only after the delay, not on
-                                            // playback completion.
-                                            mp.release()
-                                            (activity as? QuestionAnswerActvity)?.enableDisableButton(
-                                                true
-                                            )
-                                        }
+                                        // The player is released only after the delay, not on
+                                        // playback completion.
+                                        mp.release()
+                                        (activity as? QuestionAnswerActvity)?.enableDisableButton(
+                                            true
+                                        )
                                     }
                                     handler.postDelayed(runnable, delay)
                                 } catch (e: Exception) {
