@@ -250,7 +250,7 @@ class ChapterDetailsPresentor(var chapterDetailsView: ChapterDetailsView, val ac
                             }
                             // When nothing needs fetching, it goes straight on without any
                             // download.
-                            if (questionsList.isEmpty()) {
+                            if (questionsList.size <= downloadInt) {
                                 jumToDashBoard(changeFragment)
                             } else {
                                 // downloadInt is 0 for the first fetch of this presenter, so this
