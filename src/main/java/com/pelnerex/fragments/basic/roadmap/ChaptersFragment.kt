@@ -94,7 +94,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
         requireView().setOnKeyListener { v, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 val hashMap = HashMap<String,Any>()
                 hashMap.put("Email", AppPref.getUserEmail())
                 hashMap.put("User_Id", AppPref.getUserId())
@@ -116,7 +116,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
                 // Consuming the back key stops the default back handling from popping again.
                 return@setOnKeyListener true
             }
-            false
+            keyCode == KeyEvent.KEYCODE_BACK
         }
 
 
