@@ -188,7 +188,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
 
                 //Smartech user score
                 val propsScoreUser = HashMap<String, Any>()
-                propsScoreUser["Score"] = AppPref.getUserEmail()
+                propsScoreUser["Score"] = QuestionAnswerActvity.score
                 propsScoreUser["Email"] = AppPref.getUserEmail()
                 propsScoreUser["User_Id"] = AppPref.getUserId()
                 propsScoreUser["Course_Id"] = courseId
@@ -208,7 +208,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
                     courseId,
                     chapterId,
                     levelId,
-                    min.toInt(),
+                    (hours * 60 + min).toInt(),
                     sec.toInt()
                 )
             }
@@ -254,7 +254,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
 
                 //Smartech user score
                 val propsScoreUser = HashMap<String, Any>()
-                propsScoreUser["Score"] = AppPref.getUserEmail()
+                propsScoreUser["Score"] = QuestionAnswerActvity.score
                 propsScoreUser["Email"] = AppPref.getUserEmail()
                 propsScoreUser["User_Id"] = AppPref.getUserId()
                 propsScoreUser["Course_Id"] = courseId
@@ -274,7 +274,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
                     courseId,
                     chapterId,
                     levelId,
-                    min.toInt(),
+                    (hours * 60 + min).toInt(),
                     sec.toInt()
                 )
 
@@ -289,7 +289,12 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
         requireView().setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    (activity as DashboardActvity).removeFragment(CompleteCourseFragment.completeCourseFragment, true)
+                    val activity = activity
+                    if (activity is DashboardActvity) {
+                        activity.removeFragment(CompleteCourseFragment.completeCourseFragment, true)
+                    } else if (activity is OnBoardActivity) {
+                        activity.removeFragment(OnBoardActivity.TAG_COMPLETE_CHAPTER)
+                    }
                     // Consuming the back key stops the default back handling from also running.
                     return true
                 }
