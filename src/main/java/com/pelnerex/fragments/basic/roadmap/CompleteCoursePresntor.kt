@@ -48,12 +48,15 @@ class CompleteCoursePresntor(
             object : CallbackApis<Any> {
                 override fun returnResult(data: Any) {
                     // The result reaches the view as Any, so the view must cast it. A failed
-                    // request produces no view call.
+                    // request hides the progress and passes on the error message.
                     completeCourseView.apiResponse(data)
                 }
 
                 override fun error(throwable: Throwable) {
-
+                    completeCourseView.hideProgress()
+                    if (throwable.localizedMessage != null) {
+                        completeCourseView.apiMessage(throwable.localizedMessage)
+                    }
                 }
 
             })
