@@ -32,9 +32,12 @@ class ForumPostClickListener(
     private val forumPresentor = ForumPresentor(this, activity)
     private var mediaPlayer: MediaPlayer? = null
     private var playingPosition = -1
+    private var playingPlayView: View? = null
+    private var playingPauseView: View? = null
     private val handler = Handler(Looper.getMainLooper())
 
     override fun onItemClick(position: Int, llSubLayout: View, llSubLayoutPause: View?, llSeekbar: AppCompatSeekBar?) {
+        if (position !in posts.indices) return
         when (llSubLayout.id) {
             R.id.llLike -> forumPresentor.likePost(posts[position]._id)
             R.id.rdbtnOptionOne, R.id.txtOptionOne -> forumPresentor.votePost(posts[position]._id, "option1")
@@ -43,7 +46,7 @@ class ForumPostClickListener(
             R.id.rdbtnOptionFour, R.id.txtOptionFour -> forumPresentor.votePost(posts[position]._id, "option4")
             // ivPlay arrives with the pause button and the seek bar, ivPause with the play button.
             R.id.ivPlay -> play(position, llSubLayout, llSubLayoutPause, llSeekbar)
-            R.id.ivPause -> mediaPlayer?.pause()
+            R.id.ivPause -> if (position == playingPosition) mediaPlayer?.pause()
         }
     }
 
@@ -57,8 +60,14 @@ class ForumPostClickListener(
             trackProgress(seekBar)
             return
         }
+        if (playingPlayView !== ivPlay) {
+            playingPlayView?.visibility = View.VISIBLE
+            playingPauseView?.visibility = View.GONE
+        }
         release()
         playingPosition = position
+        playingPlayView = ivPlay
+        playingPauseView = ivPause
         val player = MediaPlayer()
         mediaPlayer = player
         try {
