@@ -43,8 +43,8 @@ class LevelCompleteCourseFragment () : BaseFragment(),  CompleteCourseView, Road
         // selectedLevel is 1-based, so the list index is one less.
         binding.currentLevelName.text=events!!.levels[events.selectedLevel-1].name
 
-        // index of the first level that is not completed yet
-        var chapterCompleted=0
+        // index of the first level that is not completed yet, or the level count when all are done
+        var chapterCompleted=Events.instance!!.levels.size
         for(i in Events.instance!!.levels.indices)
         {
             // level_completed is held as text, so the check is against the string "false".
