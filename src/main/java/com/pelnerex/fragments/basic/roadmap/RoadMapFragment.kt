@@ -500,11 +500,11 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
             binding.btnCourse.setVisibility(View.GONE)
         }
 
-        // Sums every level's score, e.g. "3" and "5" give 8. Each score must parse as an integer
-        // for toInt().
+        // Sums every level's score, e.g. "3" and "5" give 8. A score that is not an integer counts
+        // as 0.
         var currentScore = 0
         for (data in fetchCourseLevelResponse.data) {
-            currentScore += data.score.toInt()
+            currentScore += data.score.toIntOrNull() ?: 0
         }
         HamBurgerMenuNewFragment.mtxtLevelQuestionCount.setText(currentScore.toString())
         //---slider---
@@ -524,13 +524,13 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
 
-                    // currentPage ignores the position passed in and steps by one on each
-                    // selection, wrapping after the last slide. With 3 slides it goes 0, 1, 2, 0,
-                    // and the timer then moves the pager to that value.
-                    if (currentPage == (fetchCourseLevelResponse.carousel.size - 1)) {
+                    // currentPage is set to the slide after the selected position, wrapping after
+                    // the last slide. With 3 slides, selecting 0, 1, 2 gives 1, 2, 0, and the
+                    // timer then moves the pager to that value.
+                    if (position == (fetchCourseLevelResponse.carousel.size - 1)) {
                         currentPage = 0
                     } else {
-                        currentPage++
+                        currentPage = position + 1
                     }
                 }
 
@@ -557,8 +557,8 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
                 requireActivity().runOnUiThread(Runnable {
                     // The first tick comes after DELAY_MS (500 ms) and then every PERIOD_MS (3000
                     // ms). A java.util.Timer that onPause has cancelled throws
-                    // IllegalStateException on schedule; the catch below logs it and the slider
-                    // stays still.
+                    // IllegalStateException on schedule; the catch below logs it and onResume
+                    // schedules the slider again.
                     timer.schedule(object : TimerTask() {
                         override fun run() {
                             handler.post(update)
@@ -642,7 +642,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         }
         //Current level
 
-        courseId = fetchCourseLevelResponse.data.get(0).course_id
+        fetchCourseLevelResponse.data.firstOrNull()?.let { courseId = it.course_id }
 
         // Unlock and subscription settings are saved so other screens can read them from AppPref.
         // updateCourse saves only the first seven of these.
@@ -662,7 +662,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
             binding.bannermainImage.visibility = View.GONE
 
         } else {
-            binding.bannermainImage.visibility = View.GONE
+            binding.bannermainImage.visibility = View.VISIBLE
 
             Glide.with(requireActivity())
                 .load("https://media-cdn.example/" + fetchCourseLevelResponse.course.image)
@@ -718,7 +718,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         }, 500)
 
 
-        if (fetchCourseLevelResponse.data.get(0).level_completed == "true") {
+        if (fetchCourseLevelResponse.data.getOrNull(0)?.level_completed == "true") {
             val c = Calendar.getInstance()
             @SuppressLint("SimpleDateFormat") val df = SimpleDateFormat("yyyy-MM-dd")
             // The first date is saved once, as yyyy-MM-dd, and later visits keep it.
@@ -806,6 +806,24 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
     override fun onPause() {
         timer.cancel()
         super.onPause()
+    }
+
+    /**
+     * A fresh timer replaces the cancelled one, and the slider auto-scroll restarts once it has
+     * slides.
+     */
+    override fun onResume() {
+        super.onResume()
+        timer.cancel()
+        timer = Timer()
+        if (binding.viewPagerImageSlider.adapter != null) {
+            val handler = Handler(Looper.getMainLooper())
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    handler.post { binding.viewPagerImageSlider.setCurrentItem(currentPage, true) }
+                }
+            }, DELAY_MS, PERIOD_MS)
+        }
     }
 
     /**

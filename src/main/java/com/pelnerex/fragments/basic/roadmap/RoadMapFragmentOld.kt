@@ -839,9 +839,9 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
         }
 
 
-        // Reads the first level entry, so data must hold at least one item when this runs. The id
+        // Reads the first level entry, if there is one. The id
         // is kept in the companion object, where updateCourse also writes it.
-        courseId = fetchCourseLevelResponse.data.get(0).course_id.toString()
+        fetchCourseLevelResponse.data.firstOrNull()?.let { courseId = it.course_id.toString() }
         // Unlock settings and version/timestamp are saved from every level response, the same way
         // updateCourse saves them from the course response.
         AppPref.setBucketUnLocked(fetchCourseLevelResponse.getSettings().buckets_unlocked)
