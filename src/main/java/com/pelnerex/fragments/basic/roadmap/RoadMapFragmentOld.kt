@@ -749,14 +749,14 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
             requireView().findViewById<ViewPager2>(R.id.viewPagerImageSlider)
                 .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
-                        // currentPage does not take the selected position. It steps one ahead on
-                        // each selection and wraps from the last slide to 0. With 3 slides it goes
-                        // 0→1→2→0. The timer then scrolls to currentPage, so the next tick moves
+                        // currentPage takes the slide after the selected position and wraps from
+                        // the last slide to 0. With 3 slides, selecting 0, 1, 2 gives 1, 2, 0.
+                        // The timer then scrolls to currentPage, so the next tick moves
                         // one slide on from where the user left it.
-                        if (currentPage == fetchCourseLevelResponse.getCarousel().size - 1) {
+                        if (position == fetchCourseLevelResponse.getCarousel().size - 1) {
                             currentPage = 0
                         } else {
-                            currentPage += 1
+                            currentPage = position + 1
                         }
                     }
 
@@ -788,6 +788,8 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
                 // The first tick comes after DELAY_MS (500 ms), then one every PERIOD_MS (3000
                 // ms). TimerTask.run executes on the Timer's own background thread, so it only
                 // posts to the handler and never touches the ViewPager2 itself.
+                timer.cancel()
+                timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // startSlider lives in the companion object, so clearing it pauses
@@ -857,7 +859,7 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
                 View.GONE
         } else {
             requireView().findViewById<AppCompatImageView>(R.id.bannermainImage).visibility =
-                View.GONE
+                View.VISIBLE
 
             // The banner path is appended to the media base URL, and a failed load shows
             // banner_img instead.
