@@ -194,11 +194,11 @@ class BasicRegisterPresentor(
                 }
             }
 
-            // Failures are only logged at verbose level and the progress hidden. The user sees no
-            // message.
+            // Failures are logged, the progress hidden and the error message shown to the user.
             override fun error(throwable: Throwable) {
                 Timber.v(throwable)
                 basicRegisterView.hideProgress()
+                basicRegisterView.apiMessage(throwable.localizedMessage ?: throwable.toString())
             }
         })
     }
