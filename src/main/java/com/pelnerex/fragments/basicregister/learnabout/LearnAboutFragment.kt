@@ -127,7 +127,7 @@ class LearnAboutFragment : BaseFragment() , LearnAboutView {
         // Regular sign-up hands off to the host fragment's step 3. Otherwise the answers are
         // posted for an existing account, which needs a stored user id.
         if (selectedtype.equals(BasicRegisterFragment.TYPE_SIGNUP)) {
-            basicRegisterFragmentt!!.changeFragment(3)
+            (basicRegisterFragmentt ?: parentFragment as? BasicRegisterFragment)?.changeFragment(3)
         } else {
             learnAboutPresentor!!.updateDataForSocialSignUp(
                 AppPref.getUserId()!!,
