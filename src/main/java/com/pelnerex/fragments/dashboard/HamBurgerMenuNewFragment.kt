@@ -71,8 +71,8 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
         lateinit var mtxtLevelQuestionCount: AppCompatTextView
         /**
          * Shared by every instance of this fragment. updateLanguage empties and refills both
-         * lists, and the selection sheet receives these same list objects rather than copies, so
-         * it sees each refill.
+         * lists, and the selection sheet receives copies taken when it opens, so a later refill
+         * does not change an open sheet.
          */
         val languagedata = arrayListOf<FetchLanguageData>()
         val culturedata = arrayListOf<FetchLanguageData>()
@@ -99,6 +99,10 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
             fragmentHamburgermenuNewBinding.spnLanguage.setVisibility(View.GONE)
             fragmentHamburgermenuNewBinding.llChangeLanguage.setVisibility(View.VISIBLE)
             fragmentHamburgermenuNewBinding.ivForum.setVisibility(android.view.View.VISIBLE)
+            fragmentHamburgermenuNewBinding.ivForumElips.setVisibility(View.VISIBLE)
+            fragmentHamburgermenuNewBinding.ivHomeElips.setVisibility(View.INVISIBLE)
+            fragmentHamburgermenuNewBinding.ivLiveElips.setVisibility(View.INVISIBLE)
+            fragmentHamburgermenuNewBinding.ivProfileElips.setVisibility(View.INVISIBLE)
 
             fragmentHamburgermenuNewBinding.txtHomeNew.setTextColor(ContextCompat.getColor(requireActivity(),R.color.fontcolorgrayone))
             fragmentHamburgermenuNewBinding.ivHomeNew.setImageDrawable(
@@ -208,7 +212,7 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
             // The sheet shows whatever the shared lists hold when it opens. If fetchLanguage has
             // not yet produced data, that may be an empty list or entries left by an earlier
             // instance.
-            var cl=LanguageSelectionSheetFragment(languagedata, culturedata)
+            var cl=LanguageSelectionSheetFragment(ArrayList(languagedata), ArrayList(culturedata))
             cl.isCancelable = true
             cl.show(childFragmentManager, "DemoBottomSheetFragment")
         }
@@ -411,6 +415,7 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
      * and restarts the host activity.
      */
     class LanguageSelectionSheetFragment(val languageList : ArrayList<FetchLanguageData>, val cultureList: ArrayList<FetchLanguageData>) : SuperBottomSheetFragment() {
+        constructor() : this(ArrayList(HamBurgerMenuNewFragment.languagedata), ArrayList(HamBurgerMenuNewFragment.culturedata))
         private lateinit var customChangeLanguageBinding: CustomChangeLanguageBinding
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                                   savedInstanceState: Bundle?): View {
