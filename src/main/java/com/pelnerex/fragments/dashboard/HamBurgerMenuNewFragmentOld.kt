@@ -503,7 +503,7 @@ class HamBurgerMenuNewFragmentOld : BaseFragment(), HamBurgerNewMenuView {
      * activity.
      */
     class LanguageSelectionSheetFragment(
-        val languageList: ArrayList<FetchLanguageData>
+        val languageList: ArrayList<FetchLanguageData> = HamBurgerMenuNewFragmentOld.languagedata
     ) : SuperBottomSheetFragment() {
         override fun onCreateView(
             inflater: LayoutInflater,
