@@ -71,6 +71,7 @@ class HamBurgerMenuPresentorNew(var hamBurgerMenuView: HamBurgerNewMenuView,
                     override fun error(throwable: Throwable) {
                         Timber.v(throwable)
                         hamBurgerMenuView.hideProgress()
+                        hamBurgerMenuView.apiMessage(throwable.localizedMessage ?: throwable.toString())
 
 
                     }
