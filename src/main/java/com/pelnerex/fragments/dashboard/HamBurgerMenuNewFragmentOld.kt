@@ -379,7 +379,7 @@ class HamBurgerMenuNewFragmentOld : BaseFragment(), HamBurgerNewMenuView {
         spnLanguage.setSelection(stutar)
 
         spnLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The position indexes the parallel lists built in updateLanguage, so all three
                 // saved values come from the same language.
                 AppPref.setUserLanguageImage(image[position])

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
  */
 class LanguageSpinnerListener(private val image: ArrayList<String>, private val id:ArrayList<String>, private val name:ArrayList<String>, private val fragment: HamBurgerMenuNewFragment):
     AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id2: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id2: Long) {
 
         // The new choice is written to AppPref before the event properties are read back from it,
         // so both analytics events carry the newly selected language.
