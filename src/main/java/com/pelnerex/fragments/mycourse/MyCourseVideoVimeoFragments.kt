@@ -34,6 +34,16 @@ class MyCourseVideoVimeoFragments : Fragment() {
         lateinit var vimeoPlayerNew:VimeoPlayerView
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("videoContent")?.let { videoContent = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("videoContent", videoContent)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
