@@ -150,7 +150,7 @@ class SignupPresentor(private val loginView: SignupView, private val activity: A
                         loginMap.put("Email", AppPref.getUserEmail())
                         loginMap.put("User_Id", AppPref.getUserId())
                         loginMap.put("Time of Login", formattedDate)
-                        Smartech.getInstance(WeakReference(activity)).trackEvent("Successful Registration", map)
+                        Smartech.getInstance(WeakReference(activity)).trackEvent("Successful Registration", loginMap)
                         //Firebase
                         val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                         val prop:Bundle=Bundle().apply {

@@ -188,8 +188,8 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
                     login["Email"] = AppPref.getUserEmail()
                     login["User_Id"] = AppPref.getUserId()
                     login["Time of Login"] = currentDateandTime
-                    // Sends eventAttributes, the same map used for the profile update.
-                    Smartech.getInstance(WeakReference<Context>(activity)).trackEvent("Successful Login", eventAttributes)
+                    // Sends the login map: email, user id and time of login.
+                    Smartech.getInstance(WeakReference<Context>(activity)).trackEvent("Successful Login", login)
                     var mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                     var bundle: Bundle = Bundle()
                     bundle?.putString("email", AppPref.getUserEmail())
@@ -267,7 +267,7 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
                             login["Email"] = AppPref.getUserEmail()
                             login["User_Id"] = AppPref.getUserId()
                             login["Time of Login"] = currentDateandTime
-                            Smartech.getInstance(WeakReference<Context>(activity)).trackEvent("Successful Login", eventAttributes)
+                            Smartech.getInstance(WeakReference<Context>(activity)).trackEvent("Successful Login", login)
                             var mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                             var bundle: Bundle = Bundle()
                             bundle?.putString("email", AppPref.getUserEmail())
