@@ -141,6 +141,7 @@ class StartFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         _binding = null
     }
 }
