@@ -96,7 +96,7 @@ class ChangePasswordFragment : BaseFragment(), ChangePasswordView {
     }
 
     override fun apiMessage(msg: String) {
-        Commonmethod.toastMessage(msg,requireActivity())
+        activity?.let { Commonmethod.toastMessage(msg,it) }
     }
 
     override fun validateOldPassord(msg: String) {
