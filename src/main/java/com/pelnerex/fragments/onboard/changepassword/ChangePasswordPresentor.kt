@@ -52,10 +52,11 @@ class ChangePasswordPresentor(var activity : Activity, var changePasswordView: C
 
             }
 
-            // A failed call only logs and hides progress; no message is shown.
+            // A failed call logs, hides progress and shows a message.
             override fun error(throwable: Throwable) {
                 Timber.v(throwable)
                 changePasswordView.hideProgress()
+                changePasswordView.apiMessage("Could not change password. Please try again.")
             }
 
         })
