@@ -104,11 +104,13 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
         // The root view must be focusable and focused to receive key events at all.
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
-        // Every key event that reaches this view, not only Back, pops the back stack and is
-        // consumed.
+        // Every key release that reaches this view, not only Back, pops the back stack; every key
+        // event is consumed.
         requireView().setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                fragmentManager!!.popBackStack()
+                if (event?.action == KeyEvent.ACTION_UP) {
+                    fragmentManager!!.popBackStack()
+                }
                 return true
             }
         })
@@ -239,8 +241,8 @@ class CompleteProfileFragment : BaseFragment(), CompleteProfileView {
                 binding.fragmentCompleteprofileImageview
             )
         }
-        // Every result, the crop result included, is also passed to EasyImage.
-        easyImage!!.handleActivityResult(requestCode,
+        // Every result, the crop result included, is also passed to EasyImage when one exists.
+        easyImage?.handleActivityResult(requestCode,
             resultCode,
             data,
             requireActivity(),
