@@ -99,9 +99,10 @@ class CompleteProfilePresentor(
 
                     }
 
-                    // Failures are only logged. The spinner stops but the user sees no message.
+                    // Failures are logged, the spinner stops and the user sees a message.
                     override fun error(throwable: Throwable) {Timber.v(throwable)
                         completeProfileView.hideProgress()
+                        completeProfileView.apiMessage("Unable to update profile, please try again")
                     }
 
                 })
@@ -151,11 +152,11 @@ class CompleteProfilePresentor(
 
                     }
 
-                    // Network and HTTP failures only hide progress, and no message reaches the
-                    // view.
+                    // Network and HTTP failures hide progress and show a message in the view.
                     override fun onError(anError: ANError) {
                         Timber.v(anError)
                         completeProfileView.hideProgress()
+                        completeProfileView.apiMessage("Unable to update profile, please try again")
                     }
 
                 })
