@@ -71,9 +71,10 @@ class EditProfilePresentor(
 
                     }
 
-                    // Only logged. Progress is hidden without a message.
+                    // Logged, progress is hidden and a message is shown.
                     override fun error(throwable: Throwable) {Timber.v(throwable)
                         completeProfileView.hideProgress()
+                        completeProfileView.apiMessage("Unable to save profile, please try again")
                     }
 
                 })
@@ -118,10 +119,11 @@ class EditProfilePresentor(
 
                     }
 
-                    // Failures are logged and progress is hidden. No message is shown.
+                    // Failures are logged, progress is hidden and a message is shown.
                     override fun onError(anError: ANError) {
                         Timber.v(anError)
                         completeProfileView.hideProgress()
+                        completeProfileView.apiMessage("Unable to save profile, please try again")
                     }
 
                 })
