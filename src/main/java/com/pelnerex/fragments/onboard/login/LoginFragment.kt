@@ -96,6 +96,11 @@ class LoginFragment : BaseFragment(), LoginView {
 
     }
 
+    override fun onDestroyView() {
+        loginPresentor?.unSubscribe()
+        super.onDestroyView()
+    }
+
     // region initate
     private fun initateSocialSdk() {
         // Build a GoogleSignInClient with the options specified by gso.
