@@ -26,9 +26,10 @@ class MyProfilePresentor constructor(
                 myProfileView.getUserProfile(fetchUserProfileResponse)
             }
 
-            // On error, only the progress is hidden, and no message reaches the view.
+            // On error, the progress is hidden and the error message is shown.
             override fun error(throwable: Throwable) {
                 myProfileView.hideProgress()
+                myProfileView.apiMessage(throwable.localizedMessage ?: throwable.toString())
             }
         })
     }
