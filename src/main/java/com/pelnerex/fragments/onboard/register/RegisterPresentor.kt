@@ -57,7 +57,7 @@ class RegisterPresentor(private val registerView: RegisterView) {
         } else {
             registerView.removeErrorUsername()
         }
-        if (!DisplayUtils.isValidEmail(emailid)) {
+        if (emailid.length == 0) {
             registerView.validateEmailId("Please enter emailid")
             return
         } else {
@@ -160,9 +160,10 @@ class RegisterPresentor(private val registerView: RegisterView) {
             }
 
             override fun error(throwable: Throwable) {
-                // Network errors are only logged; the user sees the dialog close with no message.
+                // Network errors are logged; the dialog closes and a message is shown.
                 Timber.v(throwable)
                 registerView.hideProgress()
+                registerView.apiMessage("Registration failed. Please try again.")
             }
 
         })
@@ -241,6 +242,10 @@ class RegisterPresentor(private val registerView: RegisterView) {
             override fun error(throwable: Throwable) {
                 Timber.v(throwable)
                 registerView.hideProgress()
+                // Registration worked but login could not reach the server: tell the user and close
+                // the basic register screen.
+                registerView.apiMessage("Registration successful. Please log in.")
+                (activity as OnBoardActivity).removeFragment(OnBoardActivity.TAG_BASIC_REGISTER)
             }
 
         })
