@@ -83,6 +83,9 @@ class UpdateBasicPresentor(val updateBasicView: UpdateBasicView, val activity: A
                         val instance = Events.instance!!
                         instance.selectedQuestions=t.data
                         instance.chapterStartTime = SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(Date())
+                        questionsList.clear()
+                        questionsListName.clear()
+                        downloadInt = 0
                         // Collect the audio files each question needs, to download them before the demo starts
                         for (i in 0 until t.data.questions.size) {
                             // A question without a type throws here. Titles that match no branch
@@ -160,12 +163,22 @@ class UpdateBasicPresentor(val updateBasicView: UpdateBasicView, val activity: A
                             }
                         }
 
-                        // Starts the chain at index downloadInt. At least one audio must have been
-                        // collected, or this index throws.
-                        downloadFiles(questionsList[downloadInt],questionsListName[downloadInt].toString())
+                        // Starts the chain at index downloadInt. A demo without questions shows
+                        // an error toast; one whose questions need no audio opens straight away.
+                        if (t.data.questions.isEmpty()) {
+                            updateBasicView.hideProgress()
+                            Commonmethod.toastMessage("Error while loading demo...Please try again", activity)
+                        } else if (questionsList.isEmpty()) {
+                            updateBasicView.hideProgress()
+                            FlowController.jumpToDemo(activity)
+                            (activity as? OnBoardActivity)?.removeFragment(OnBoardActivity.TAG_BASIC)
+                        } else {
+                            downloadFiles(questionsList[downloadInt],questionsListName[downloadInt].toString())
+                        }
 
 
                     } else {
+                        updateBasicView.hideProgress()
                         updateBasicView.apiMessage(t.message)
                     }
                 }
