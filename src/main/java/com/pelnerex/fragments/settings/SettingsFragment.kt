@@ -213,6 +213,7 @@ class SettingsFragment : BaseFragment(),SettingsView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        settingsPresenter?.unSubscribe()
         // Drops the bindings so the fragment, which can outlive its view, does not hold the
         // destroyed view hierarchy.
         _settingsBinding = null

@@ -24,6 +24,7 @@ class SettingsPresentor(private val settingsView: SettingsView,private val activ
     fun fetchLanguage() {
         // Progress is hidden on both the result and the error path.
         settingsView.showProgress()
+        subscription?.unsubscribe()
         subscription = UpdateBasicTasks.fetchLanguage(object: CallbackApis<FetchLanguage> {
             override fun returnResult(result: FetchLanguage) {
                 settingsView.hideProgress()
@@ -40,5 +41,9 @@ class SettingsPresentor(private val settingsView: SettingsView,private val activ
                 settingsView.hideProgress()
             }
         })
+    }
+
+    fun unSubscribe() {
+        subscription?.unsubscribe()
     }
 }
