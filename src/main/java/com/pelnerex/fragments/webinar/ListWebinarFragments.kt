@@ -148,7 +148,8 @@ class ListWebinarFragments : BaseFragment(),WebinarView {
                 dataListGroup.add(data)
             }
         }
-        // Every response shows the group list, whichever tab was selected before.
+        // Every response shows the group list and selects its tab, whichever tab was selected before.
+        if (_binding != null) updateUIForGroup()
         replaceFragment(PublicWebinarFragments(), dataListGroup)
     }
 
