@@ -147,11 +147,9 @@ class MyProfileFragmentNew : BaseFragment() {
                 "Alert",
                 "Are you sure you want to logout?",
                 { dialog, which ->
-                    googleSignInClient?.signOut()?.addOnCompleteListener(
-                        requireActivity()
-                    ) { task ->
-                        googleSignInClient?.revokeAccess()
-                            ?.addOnCompleteListener(requireActivity()) { task -> }
+                    val client = googleSignInClient
+                    client?.signOut()?.addOnCompleteListener { task ->
+                        client.revokeAccess()
                     }
                     // Local prefs are cleared before jumping to onboarding, so the next screen
                     // sees a logged-out state.
@@ -202,13 +200,10 @@ class MyProfileFragmentNew : BaseFragment() {
                             Log.e("@@@@", "Success")
                             // signOut is asynchronous, and revokeAccess runs only after it
                             // completes. The clearing and navigation below run at once without
-                            // waiting for either. Both listeners are bound to the activity, so
-                            // they are dropped if it stops first.
-                            googleSignInClient?.signOut()?.addOnCompleteListener(
-                                requireActivity()
-                            ) { task ->
-                                googleSignInClient?.revokeAccess()
-                                    ?.addOnCompleteListener(requireActivity()) { task -> }
+                            // waiting for either.
+                            val client = googleSignInClient
+                            client?.signOut()?.addOnCompleteListener { task ->
+                                client.revokeAccess()
                             }
                             AppPref.clearSharePreference()
                             Smartech.getInstance(WeakReference(context))
