@@ -85,7 +85,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
         requireView().requestFocus()
         requireView().setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                     // handle back button's click listener
                     OnetoOneWebinarFragments.isBackEndRequired = true
                     requireFragmentManager().popBackStack()
@@ -211,6 +211,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
     override fun apiResponse(data: WebinarDetailResponse) {
         if (data.error_code == 200) {
             Handler(Looper.getMainLooper()).postDelayed(Runnable() {
+                if (!isAdded) return@Runnable
 
                 if (is_one_on_one) {
                     Evdezo.setEvdezoIndex(this.view, "live 1to1 course")
