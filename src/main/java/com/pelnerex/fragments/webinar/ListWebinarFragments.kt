@@ -155,6 +155,8 @@ class ListWebinarFragments : BaseFragment(),WebinarView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        webinarPresentor?.onDestroy()
+        hideProgress()
         _binding = null
     }
 

@@ -12,9 +12,16 @@ import rx.Subscription
  */
 class WebinarPresentor(var webinarView: WebinarView, val activity: Activity) {
     private var subscription: Subscription? = null
+    private var autherSubscription: Subscription? = null
+
+    fun onDestroy() {
+        subscription?.unsubscribe()
+        autherSubscription?.unsubscribe()
+    }
 
     fun fetchWebinars(view: WebinarView) {
         view.showProgress()
+        subscription?.unsubscribe()
         subscription = WebinarTasks.fetchWebinars(object : CallbackApis<WebinarListResponse> {
             override fun returnResult(t: WebinarListResponse) {
                 view.hideProgress()
@@ -31,7 +38,8 @@ class WebinarPresentor(var webinarView: WebinarView, val activity: Activity) {
 
     fun fetchWebinarAutherDetail(view: WebinarView) {
         view.showProgress()
-        subscription = WebinarTasks.fetchWebinarAutherDetail(object : CallbackApis<AutherDetailResponse> {
+        autherSubscription?.unsubscribe()
+        autherSubscription = WebinarTasks.fetchWebinarAutherDetail(object : CallbackApis<AutherDetailResponse> {
             override fun returnResult(t: AutherDetailResponse) {
                 view.hideProgress()
                 view.apiResponse(t)
