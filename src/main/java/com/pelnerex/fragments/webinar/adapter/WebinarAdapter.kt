@@ -88,8 +88,7 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
         content.setSpan(UnderlineSpan(), 0, data[position].webinar_author.length, 0)
         holder.auther.setText(content)
 
-        // When webinar_course_dur is null, llDuration keeps whatever visibility the recycled row
-        // last had. An empty string hides the block.
+        // When webinar_course_dur is null or an empty string, the block is hidden.
         if (data[position].webinar_course_dur != null) {
             if (data[position].webinar_course_dur == "") {
                 holder.llDuration.visibility = View.GONE
@@ -97,8 +96,10 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
                 holder.llDuration.visibility = View.VISIBLE
                 holder.adapter_webinars_duration.setText(data[position].webinar_course_dur)
             }
+        } else {
+            holder.llDuration.visibility = View.GONE
         }
-        // Same rule as duration: null leaves llSession untouched and an empty string hides it.
+        // Same rule as duration: null or an empty string hides llSession.
         if (data[position].webinar_total_session != null) {
             if (data[position].webinar_total_session == "") {
                 holder.llSession.visibility = View.GONE
@@ -106,6 +107,8 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
                 holder.llSession.visibility = View.VISIBLE
                 holder.adapter_webinars_total_session.setText(data[position].webinar_total_session)
             }
+        } else {
+            holder.llSession.visibility = View.GONE
         }
         // The shared text is a single line: a leading space followed by the link built from the
         // row's _id.
@@ -266,10 +269,12 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
             .into(holder.imageView)
 
 
-        // Rows are recycled, so the enroll button and its card are made visible again on every
-        // bind before the state-specific styling below.
+        // Rows are recycled, so the enroll button and its card are made visible and enabled again
+        // on every bind before the state-specific styling below.
         holder.btnEnrollNow.visibility = View.VISIBLE
         holder.cardEnrollNow.visibility = View.VISIBLE
+        holder.btnEnrollNow.setEnabled(true)
+        holder.btnEnrollNow.setClickable(true)
         // Paid users get a button that mirrors webinar_status, using the same codes as the status
         // text. Unpaid users see only "Enroll Now" or "Enrollment Closed", whatever the status.
         if (data[position].user_paid) {
