@@ -65,12 +65,14 @@ class SaptvarnaFragment : Fragment() {
                 .into(object : SimpleTarget<Bitmap?>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
+                        if (_binding == null) return
                         binding.pbViewFront.visibility = View.GONE
                         binding.ivSaptImage.setImageBitmap(icon)
                     }
 
                     override fun onResourceReady(resource: Bitmap,
                                                  transition: Transition<in Bitmap?>?) {
+                        if (_binding == null) return
 
                         binding.pbViewFront.visibility = View.GONE
                         binding.ivSaptImage.setImageBitmap(resource)
