@@ -128,6 +128,7 @@ companion object{
         // Clearing the binding keeps the destroyed view hierarchy from being held while the
         // fragment sits on the back stack.
         _binding = null
+        custom_action_bar_cross_yellow = null
     }
 
     override fun showVocabBucketParents(
