@@ -113,6 +113,7 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
 
             // Suggestions are appended to autoCompleteText in the same order as
             // vocabSearchResponse.
+            autoCompleteText.clear()
             for (i in vocabSearchResponse) {
                 autoCompleteText.add(i.searched)
 
@@ -390,13 +391,12 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
                                 // post. The post happens just before start, so the release lands
                                 // at or slightly before the clip's natural end.
                                 handler.postDelayed({
-                                    requireActivity().runOnUiThread {
-                                        mediaPlayer.release()
-                                    }
+                                    mediaPlayer.release()
                                 }, mediaPlayer.duration.toLong())
                                 mediaPlayer.start()
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                mediaPlayer.release()
                             }
                         } else {
                             Commonmethod.toastMessage("File Not Found !!", requireActivity())
