@@ -104,7 +104,7 @@ class LearningLearnMoreActivity : BaseActivity() {
             )
             .enableAutoTextPosition()
             .focusBorderSize(8)
-            .focusBorderColor(R.color.language_curry_yellow)
+            .focusBorderColor(ContextCompat.getColor(this, R.color.language_curry_yellow))
             .titleSize(18, 2)
             .dismissListener(object : DismissListener {
                 // Dismissing this hint moves on to the list hint, while skipping it ends the tour.
@@ -137,7 +137,7 @@ class LearningLearnMoreActivity : BaseActivity() {
             )
             .enableAutoTextPosition()
             .focusBorderSize(8)
-            .focusBorderColor(R.color.language_curry_yellow)
+            .focusBorderColor(ContextCompat.getColor(this, R.color.language_curry_yellow))
             .titleSize(18, 2)
             .closeOnTouch(true)
 

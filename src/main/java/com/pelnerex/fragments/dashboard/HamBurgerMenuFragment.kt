@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.annotation.Nullable
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.bumptech.glide.Glide
@@ -155,7 +156,7 @@ class HamBurgerMenuFragment : BaseFragment(), HamBurgerMenuView {
                     .title(Commonmethod.formattedHelperTextIntro(requireContext(), CommonStrings.intro_title_dashboard_courses, CommonStrings.intro_text_dashboard_courses))
                     .enableAutoTextPosition()
                     .focusBorderSize(8)
-                    .focusBorderColor(R.color.language_curry_yellow)
+                    .focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                     .titleSize(16, 2)
                     .dismissListener(object : DismissListener {
                         // Skipping ends the tour; the remaining steps are not shown.
@@ -179,7 +180,7 @@ class HamBurgerMenuFragment : BaseFragment(), HamBurgerMenuView {
                     .title(Commonmethod.formattedHelperTextIntro(requireContext(), CommonStrings.intro_title_dashboard_wordbox, CommonStrings.intro_text_dashboard_wordbox))
                     .enableAutoTextPosition()
                     .focusBorderSize(8)
-                    .focusBorderColor(R.color.language_curry_yellow)
+                    .focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                     .titleSize(16, 2)
                     .dismissListener(object : DismissListener {
                         override fun onSkipped(id: String?) {
@@ -204,7 +205,7 @@ class HamBurgerMenuFragment : BaseFragment(), HamBurgerMenuView {
                     .title(Commonmethod.formattedHelperTextIntro(requireContext(), CommonStrings.intro_title_dashboard_livesession, CommonStrings.intro_text_dashboard_livesession))
                     .enableAutoTextPosition()
                     .focusBorderSize(8)
-                    .focusBorderColor(R.color.language_curry_yellow)
+                    .focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                     .titleSize(16, 2)
                     .closeOnTouch(true)
                     .focusShape(FocusShape.ROUNDED_RECTANGLE)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
@@ -86,7 +87,7 @@ class SaptvarnaFragment : Fragment() {
                                 FancyShowCaseView.Builder(it).focusOn(binding.ivSaptImage)
                                     .title("You can zoom the image")
                                     .enableAutoTextPosition().focusBorderSize(8)
-                                    .focusBorderColor(R.color.language_curry_yellow)
+                                    .focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                                     .titleSize(16, 2).focusShape(FocusShape.ROUNDED_RECTANGLE)
                                     .build().show()
                             }

@@ -16,6 +16,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
@@ -66,7 +67,7 @@ class VocabBucketFragment : Fragment() {
                         .focusOn(binding.fragmentsVocabbucketImageview)
                         .title("Let's flip the picture to listen to the meaning!")
                         .enableAutoTextPosition()
-                        .focusBorderSize(8).focusBorderColor(R.color.language_curry_yellow)
+                        .focusBorderSize(8).focusBorderColor(ContextCompat.getColor(it, R.color.language_curry_yellow))
                         .titleSize(16, 2).focusShape(FocusShape.ROUNDED_RECTANGLE)
                         .build().show()
             }
@@ -182,10 +183,12 @@ class VocabBucketFragment : Fragment() {
                                 }
                             }
 
+                            mediaPlayer.setOnCompletionListener { it.release() }
                             mediaPlayer.start()
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            mediaPlayer.release()
                         }
 
                     } else {
