@@ -54,6 +54,7 @@ class VocabBucketsPresntor(var vocabBucketsView: VocabBucketsView, val activity:
 
             override fun error(throwable: Throwable) {
                 vocabBucketsView.hideProgress()
+                throwable.localizedMessage?.let { vocabBucketsView.apiMessage(it) }
             }
 
         })
@@ -75,6 +76,9 @@ class VocabBucketsPresntor(var vocabBucketsView: VocabBucketsView, val activity:
                     // The category list is stored on the shared Events instance. Each item's
                     // audio_file is both the URL suffix and the saved file name.
                     Events.getInstance()!!.vocabCategoryBuckets = vocabCategoryResponse.data
+                    vocabAudioList.clear()
+                    vocabAudioNameList.clear()
+                    downloadInt = 0
                     Events.getInstance()!!.vocabCategoryBuckets.forEach {
                         val audio = it.audio_file
                         vocabAudioList.add("https://audio.cdn.example/$audio")
@@ -83,11 +87,16 @@ class VocabBucketsPresntor(var vocabBucketsView: VocabBucketsView, val activity:
 
                     // Starts the chain at downloadInt. Each completed download then starts the
                     // next one.
+                    if (vocabAudioList.isEmpty()) {
+                        vocabBucketsView.hideProgress()
+                        return
+                    }
                     downloadFiles(vocabAudioList[downloadInt], vocabAudioNameList[downloadInt])
                 }
 
                 override fun error(throwable: Throwable) {
                     vocabBucketsView.hideProgress()
+                    throwable.localizedMessage?.let { vocabBucketsView.apiMessage(it) }
                 }
             })
     }
