@@ -60,6 +60,8 @@ public class Notifications {
                 .setContentIntent(contentIntent);
         if (withSound) {
             builder.setDefaults(NotificationCompat.DEFAULT_ALL);
+        } else {
+            builder.setSilent(true);
         }
         NotificationManagerCompat.from(context).notify(REMINDER_NOTIFICATION_ID, builder.build());
     }
