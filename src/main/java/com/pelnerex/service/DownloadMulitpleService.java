@@ -56,8 +56,8 @@ public class DownloadMulitpleService extends IntentService {
                 // URLs and names are paired by index, so the name list must be at least as long as
                 // the URL list.
                 File target = resolveInFolder(folder, questionArraylistName.get(count) + ".nomedia");
-                InputStream input = new BufferedInputStream(connection.getInputStream());
-                OutputStream output = new FileOutputStream(target);
+                try (InputStream input = new BufferedInputStream(connection.getInputStream());
+                     OutputStream output = new FileOutputStream(target)) {
                 count++;
                 byte data[] = new byte[1024];
                 int counting;
@@ -67,6 +67,7 @@ public class DownloadMulitpleService extends IntentService {
                 output.flush();
                 output.close();
                 input.close();
+                }
             }
 
 
