@@ -289,10 +289,10 @@ class PostDetailActivity : BaseActivity(), ForumView {
         try {
             imagesFolder.mkdirs()
             val file = File(imagesFolder, "shared_image.jpeg")
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            }
             uri = FileProvider.getUriForFile(this, "com.pelnerex.provider", file)
         } catch (e: Exception) {
             Toast.makeText(this, "" + e.message, Toast.LENGTH_LONG).show()

@@ -595,10 +595,10 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
         try {
             imagesFolder.mkdirs()
             val file = File(imagesFolder, "shared_image.jpeg")
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            }
             // The authority must match a FileProvider declared in the manifest whose paths cover
             // this cache folder. Otherwise getUriForFile throws IllegalArgumentException, which
             // the catch turns into a null result.

@@ -839,11 +839,11 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         try {
             file.mkdirs()
             val file = File(file, "shared_image.jpeg")
-            val out = FileOutputStream(file)
-            // JPEG at quality 90; any alpha channel in the bitmap is lost.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // JPEG at quality 90; any alpha channel in the bitmap is lost.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                out.flush()
+            }
             uri = FileProvider.getUriForFile(activity, "com.pelnerex.provider", file)
 
         } catch (e: java.lang.Exception) {

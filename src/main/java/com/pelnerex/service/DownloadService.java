@@ -56,16 +56,22 @@ public class DownloadService extends IntentService {
 
             File target = resolveInFolder(folder, src_name + ".nomedia");
             InputStream input = new BufferedInputStream(connection.getInputStream());
-            OutputStream output = new FileOutputStream(target);
+            OutputStream output = null;
+            try {
+                output = new FileOutputStream(target);
 
-            byte data[] = new byte[1024];
-            int count;
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
+                byte data[] = new byte[1024];
+                int count;
+                while ((count = input.read(data)) != -1) {
+                    output.write(data, 0, count);
+                }
+                output.flush();
+            } finally {
+                if (output != null) {
+                    output.close();
+                }
+                input.close();
             }
-            output.flush();
-            output.close();
-            input.close();
 
         } catch (IOException e) {
             e.printStackTrace();
