@@ -82,8 +82,8 @@ class DisplayUtils {
         fun showProgressKProgressHUD(activity: Activity, message: String?, isCancellable: Boolean, isShowAnimation: Boolean): KProgressHUD {
             return KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .setLabel("Loading..")
-                .setCancellable(true)
+                .setLabel(message ?: "Loading..")
+                .setCancellable(isCancellable)
                 .setAnimationSpeed(2)
                 .setDimAmount(0.5f)
                 .show()
@@ -129,6 +129,8 @@ class DisplayUtils {
                 // skipped.
                 if (!activity.isFinishing) {
                     dialog?.show()
+                } else {
+                    PelneRexAppilcation.getInstance().closeInternetConnectionPopup()
                 }
 
                 // getButton returns null when the dialog was not shown, so colouring is then
