@@ -50,7 +50,29 @@ public class ZoomableImageView extends AppCompatImageView {
         resetZoom();
     }
 
+    @Override
+    public void setImageDrawable(android.graphics.drawable.Drawable drawable) {
+        super.setImageDrawable(drawable);
+        resetZoom();
+    }
+
+    @Override
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
+        resetZoom();
+    }
+
+    @Override
+    public void setImageURI(android.net.Uri uri) {
+        super.setImageURI(uri);
+        resetZoom();
+    }
+
     private void resetZoom() {
+        // The super constructor may set an image before the fields exist.
+        if (matrix == null) {
+            return;
+        }
         scale = MIN_SCALE;
         matrix.reset();
         setScaleType(ScaleType.FIT_CENTER);
