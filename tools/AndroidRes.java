@@ -240,9 +240,9 @@ public class AndroidRes {
                     String noStyleable = text.replaceAll("(?s)<declare-styleable.*?</declare-styleable>", "");
                     Matcher v = value.matcher(noStyleable);
                     while (v.find()) {
-                        String tag = v.group(1), rest = v.group(3);
+                        String tag = v.group(1);
                         if (tag.equals("item")) {
-                            Matcher t = typeAttr.matcher(rest);
+                            Matcher t = typeAttr.matcher(v.group(0));
                             if (!t.find()) continue;   // a style item
                             tag = t.group(1);
                         }
