@@ -3,9 +3,11 @@ package com.pelnerex
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.pelnerex.activities.AboutUsActivity
 import com.pelnerex.activities.OnBoardActivity
 import com.pelnerex.fragments.onboard.StartFragment
 import com.pelnerex.fragments.onboard.login.LoginFragment
+import com.pelnerex.utils.DisplayUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +34,17 @@ class StartTest : AppTest() {
         login.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((activity as FragmentActivity).supportFragmentManager.findFragmentByTag(OnBoardActivity.LOGIN) is LoginFragment)
+    }
+
+    /** A request without network on a closing screen does not keep the next screen's no-internet alert away. */
+    @Test
+    fun internetAlertShowsAgainAfterOneForAClosingScreen() {
+        val closing = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        closing.finish()
+        closing.onInternetUnavailable()
+        val next = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        next.onInternetUnavailable()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DisplayUtils.getDialog()!!.isShowing)
     }
 }
