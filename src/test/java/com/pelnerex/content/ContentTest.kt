@@ -341,6 +341,13 @@ class ChapterBucketTest : AppTest() {
         bucket.findViewById<View>(R.id.btnPlayAll).performClick()
         repeat(words.size) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) }
         assertEquals(files.map { DataSource.toDataSource(it.path) }, players.map { it.dataSource })
+
+        // Play all again while it plays: the first run stops, so one clip plays at a time.
+        players.clear()
+        bucket.findViewById<View>(R.id.btnPlayAll).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        bucket.findViewById<View>(R.id.btnPlayAll).performClick()
+        assertEquals(1, players.count { it.state == ShadowMediaPlayer.State.STARTED })
     }
 }
 
