@@ -421,6 +421,24 @@ class VocabBucketTest : AppTest() {
         assertEquals("Food", done.findViewById<TextView>(R.id.txtVocabName).text.toString())
         assertEquals("3 Words", done.findViewById<TextView>(R.id.txtEarnedWords).text.toString())
     }
+
+    @Test
+    fun oneWordCategoryFinishesFromItsOnlyCard() {
+        StubApi.signIn("lang-ta")
+        var loaded = false
+        WordBoxTaks.fetchVocabCategory("lang-ta", "vc-ta-food", false, object : CallbackApis<VocabCategoryResponse> {
+            override fun returnResult(t: VocabCategoryResponse) { Events.instance.vocabCategoryBuckets = t.data; loaded = true }
+            override fun error(throwable: Throwable) = throw throwable
+        })
+        StubApi.waitFor("the food words") { loaded }
+        val app = RuntimeEnvironment.getApplication()
+        val cards = Robolectric.buildActivity(VocabBucketActivity::class.java, Intent(app, VocabBucketActivity::class.java)
+            .putExtra(VocabBucketActivity.title, "Food").putExtra(VocabBucketActivity.cate_id, "vc-ta-food")).setup().get()
+        val next = cards.findViewById<TextView>(R.id.next)
+        assertEquals("Finish", next.text.toString())
+        next.performClick()
+        assertEquals(VocabCompletionActivity::class.java.name, shadowOf(cards).nextStartedActivity.component!!.className)
+    }
 }
 
 class SaptvarnaTest : AppTest() {
