@@ -484,5 +484,20 @@ class SaptvarnaTest : AppTest() {
         }
         assertEquals("3 / 3", pages.findViewById<TextView>(R.id.saptNoOfExam).text.toString())
         assertEquals(View.INVISIBLE, pages.findViewById<View>(R.id.next).visibility)
+
+        // Page 1's clip is left for page 2 before it ends; page 2's clip plays on past that end.
+        val audio2 = File(audio.parentFile, "sp_sa_1_page2.mp3.nomedia").apply { writeBytes(ByteArray(16)) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio2.path), ShadowMediaPlayer.MediaInfo(400, 0))
+        repeat(2) {
+            pages.findViewById<View>(R.id.previous).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        pages.findViewById<View>(R.id.ivAudio).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        pages.findViewById<View>(R.id.next).performClick()
+        pages.findViewById<View>(R.id.ivAudio).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(DataSource.toDataSource(audio2.path), players.last().dataSource)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
     }
 }
