@@ -39,6 +39,10 @@ import com.pelnerex.utils.RequestCodes
 import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import com.pelnerex.utils.Commonmethod
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -315,6 +319,27 @@ class QuizTest : AppTest() {
     }
 
     @Test
+    fun leavingTheQuizWhileTheWordPlaysEndsThePlaybackQuietly() {
+        val quiz = startQuiz("chap-hi-1-1")
+        val page = showPage(quiz, 0) as QListenandrepeatFragment
+        page.requireView().findViewById<View>(R.id.fragment_qlistenandrepeat_imageview_play).performClick()
+        controller.pause().stop().destroy()
+        idle(Duration.ofMillis(1500))
+        assertTrue(QuestionAnswerActvity.isPlayed)
+    }
+
+    @Test
+    fun missingPronounMovesOnWhenItsAudioIsNotOnTheDevice() {
+        val quiz = startQuiz("chap-hi-1-2")
+        File(File(RuntimeEnvironment.getApplication().filesDir, Commonmethod.folderName), "hi_main_ghar.mp3.nomedia").delete()
+        val pronoun = showPage(quiz, 0) as QFillmissingpronunFragment
+        fillOptions(pronoun, "Main").first.performClick()
+        assertEquals(1, QuestionAnswerActvity.score)
+        idle(Duration.ofMillis(1500))
+        assertEquals(View.VISIBLE, quiz.findViewById<View>(R.id.activity_questionanswer_continue).visibility)
+    }
+
+    @Test
     fun listenAudioAndChooseScoresTheWordHeard() {
         val quiz = startQuiz("chap-hi-1-2")
         val page = showPage(quiz, 4) as QListenAudioAndChooseAnswerFragment
@@ -349,8 +374,11 @@ class QuizTest : AppTest() {
         Events.instance.selectedQuestions = chapter.data
         Events.instance.chapterStartTime = "2025.01.01.10.00.00"
         QuestionAnswerActvity.score = 7
-        return Robolectric.buildActivity(QuestionAnswerActvity::class.java).setup().get()
+        controller = Robolectric.buildActivity(QuestionAnswerActvity::class.java).setup()
+        return controller.get()
     }
+
+    private lateinit var controller: ActivityController<QuestionAnswerActvity>
 
     private fun pager(quiz: QuestionAnswerActvity) = quiz.findViewById<NonSwipeableViewPager>(R.id.vpPager)
 
