@@ -14,6 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The app starts, as the manifest launches it, on the start screen with its Login and Sign-up buttons. */
 class StartTest : AppTest() {
@@ -46,5 +47,14 @@ class StartTest : AppTest() {
         next.onInternetUnavailable()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(DisplayUtils.getDialog()!!.isShowing)
+    }
+
+    @Test
+    fun closingTheAppBeforeTheSignedInRedirectDoesNotCrash() {
+        StubApi.signIn()
+        val controller = Robolectric.buildActivity(OnBoardActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 }
