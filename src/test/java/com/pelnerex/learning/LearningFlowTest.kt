@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.pelnerex.Events
 import com.pelnerex.PelneRexAppilcation
 import com.pelnerex.R
@@ -90,6 +91,18 @@ class LearningFlowTest : AppTest() {
         val started = shadowOf(dashboard).nextStartedActivityForResult
         assertEquals(QuestionAnswerActvity::class.java.name, started.intent.component!!.className)
         assertEquals(RequestCodes.REQUEST_CODE_QUESTION_ANSWER_END, started.requestCode)
+    }
+
+    @Test
+    fun roadmapSliderTurnsAgainAfterPauseAndResume() {
+        StubApi.signIn("lang-hi")
+        val controller = Robolectric.buildActivity(DashboardActvity::class.java).setup()
+        val slider = waitRoadMap(controller.get()).requireView().findViewById<ViewPager2>(R.id.viewPagerImageSlider)
+        // The Hindi course has two slides; the timer turns to the second one, and after a pause
+        // and resume it turns back to the first.
+        StubApi.waitFor("the slider's first turn") { slider.currentItem == 1 }
+        controller.pause().resume()
+        StubApi.waitFor("the slider's turn after resume") { slider.currentItem == 0 }
     }
 
     private fun layout(v: View) {
