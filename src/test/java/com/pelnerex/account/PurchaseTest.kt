@@ -194,6 +194,8 @@ class PurchaseTest : AppTest() {
         view.findViewById<View>(R.id.fragment_payment_proceed_to_pay).performClick()
         idle()
         assertEquals("com.razorpay.CheckoutActivity", shadowOf(dashboard).nextStartedActivity.component!!.className)
+        // A checkout error without a JSON body (a network failure) shows a message instead of crashing.
+        assertEquals("Payment failed.", toastAfter { dashboard.onPaymentError(2, "Network error") })
 
         dashboard.onPaymentSuccess("pay_guru_2")
         StubApi.waitFor("payment recorded") { transactionsOnServer().isNotEmpty() }
