@@ -27,6 +27,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -116,5 +117,21 @@ class ProfileSettingsTest : AppTest() {
         StubApi.waitFor("profile upload") { ShadowToast.getTextOfLatestToast() == "Your profile has been updated." }
         assertEquals("5-3-1990", AppPref.getUserDOB())
         assertTrue(AppPref.getUserPic(), AppPref.getUserPic().startsWith("avatar_"))
+    }
+
+    @Test
+    fun aPhotoPickedWhileTheEditScreenWasRecreatedGoesOnToTheCrop() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.fragment_editprofile_relativelayout_image).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val pick = shadowOf(screen.get()).nextStartedActivityForResult
+        // The screen turns while the gallery is open, so a new instance gets the picked image.
+        val edit = screen.recreate().get()
+        val photo = File(edit.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, 4)) }
+        shadowOf(edit).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertEquals(Crop.REQUEST_CROP, shadowOf(edit).nextStartedActivityForResult.requestCode)
     }
 }
