@@ -25,6 +25,7 @@ import com.pelnerex.fragments.basic.roadmap.ForumFragment
 import com.pelnerex.fragments.dashboard.HamBurgerMenuNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -138,6 +139,19 @@ class ForumTest : AppTest() {
         assertTrue(evening.isChecked)
         assertEquals(listOf(false, false, false), listOf(R.id.rdbtnOptionOne, R.id.rdbtnOptionTwo, R.id.rdbtnOptionThree)
             .map { v.findViewById<RadioButton>(it).isEnabled })
+    }
+
+    @Test
+    fun aPostThatNoLongerExistsOpensWithoutAPostToTapThrough() {
+        StubApi.signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val detail = Robolectric.buildActivity(PostDetailActivity::class.java,
+            Intent(app, PostDetailActivity::class.java).putExtra("postId", "fp-deleted")).setup().get()
+        StubApi.waitFor("the answer") { ShadowToast.getTextOfLatestToast() == "This post does not exist." }
+        for (id in listOf(R.id.txtExpertName, R.id.txtDesignation, R.id.llShare, R.id.llLike)) {
+            detail.findViewById<View>(id).performClick()
+        }
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
