@@ -19,7 +19,7 @@ import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 import androidx.appcompat.app.AppCompatDialog
 
@@ -115,7 +115,7 @@ class SaptvarnaActivity : BaseActivity(), SaptvarnaListView {
             // Runs on the main thread 500 ms after the adapter is attached.
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
 
-                Evdezo.setEvdezoIndex(binding.llMain, "saptavarna_page")
+                Hansel.setHanselIndex(binding.llMain, "saptavarna_page")
 
 
                 val mAttributeMap = HashMap<String, Any>()

@@ -37,7 +37,7 @@ import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 import java.util.Locale
 import java.util.TreeMap
@@ -382,7 +382,7 @@ customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
 
         var handler = Handler(Looper.getMainLooper());
         handler.postDelayed({
-            Evdezo.setEvdezoIndex(binding.llMain,"quick learn list")
+            Hansel.setHanselIndex(binding.llMain,"quick learn list")
             val map1 = HashMap<String, Any>()
             map1["quick learn list"]="quick learn list"
 try {

@@ -47,7 +47,7 @@ import com.netcore.android.Smartech
 import com.razorpay.Checkout
 import com.razorpay.PaymentResultListener
 
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -195,7 +195,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
             val activity = this
             Handler(Looper.getMainLooper()).postDelayed({
                 if (is_one_on_one) {
-                    Evdezo.setEvdezoIndex(binding.llMainWeb, "live 1to1 course")
+                    Hansel.setHanselIndex(binding.llMainWeb, "live 1to1 course")
                     val hashEvent = HashMap<String, Any>()
                     hashEvent.put("teacher", data.data[0].webinar_author)
                     hashEvent.put("price", data.data[0].webinar_price)
@@ -214,7 +214,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
 
 
                 } else {
-                    Evdezo.setEvdezoIndex(binding.llMainWeb, "live group course")
+                    Hansel.setHanselIndex(binding.llMainWeb, "live group course")
                     val hashEvent = HashMap<String, Any>()
                     hashEvent.put("teacher", data.data[0].webinar_author)
                     hashEvent.put("price", data.data[0].webinar_price)

@@ -20,7 +20,7 @@ import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.FlowController
 import com.pelnerex.utils.RequestCodes
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import rx.Subscription
 import timber.log.Timber
 import java.lang.ref.WeakReference
@@ -140,8 +140,8 @@ class SignupPresentor(private val loginView: SignupView, private val activity: A
                         Smartech.getInstance(WeakReference(activity))
                             .setUserIdentity(t.data._id)
                         Smartech.getInstance(WeakReference(activity)).login(t.data.email)
-                        //Evdezo
-                        Evdezo.getUser().setUserId(t.data.email)
+                        //Hansel
+                        Hansel.getUser().setUserId(t.data.email)
                         val date = Date()
                         // Local time in the default zone, with seconds and the zone abbreviation,
                         // in the device's default locale.

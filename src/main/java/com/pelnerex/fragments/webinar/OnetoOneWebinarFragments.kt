@@ -20,7 +20,7 @@ import com.pelnerex.model.webinarTask.WebinarListResponse
 import com.pelnerex.model.webinarTask.WebinarListResponseData
 import com.pelnerex.utils.Commonmethod
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 
 /**
@@ -105,9 +105,9 @@ class OnetoOneWebinarFragments : BaseFragment(), WebinarView {
         }
 
         // Runs 500 ms later, so the fragment may be detached by then. Analytics errors, including
-        // from requireActivity, are logged, not rethrown; the Evdezo call is outside the try.
+        // from requireActivity, are logged, not rethrown; the Hansel call is outside the try.
         Handler(Looper.getMainLooper()).postDelayed({
-            Evdezo.setEvdezoIndex(
+            Hansel.setHanselIndex(
                 view,
                 "live 1to1 screen"
             )
@@ -163,10 +163,10 @@ class OnetoOneWebinarFragments : BaseFragment(), WebinarView {
                     true
                 )
         }
-        // Only the Evdezo index is set again after a refresh; the screen events are sent once per
+        // Only the Hansel index is set again after a refresh; the screen events are sent once per
         // view creation.
         Handler(Looper.getMainLooper()).postDelayed({
-            Evdezo.setEvdezoIndex(
+            Hansel.setHanselIndex(
                 view,
                 "live 1to1 screen"
             )

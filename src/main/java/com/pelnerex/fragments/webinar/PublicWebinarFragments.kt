@@ -20,7 +20,7 @@ import com.pelnerex.model.webinarTask.WebinarListResponse
 import com.pelnerex.model.webinarTask.WebinarListResponseData
 import com.pelnerex.utils.Commonmethod
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 
 /**
@@ -76,9 +76,9 @@ class PublicWebinarFragments : BaseFragment(), WebinarView {
         }
 
         // Delayed 500 ms. Analytics failures, such as requireActivity after detaching, are caught
-        // and logged; the Evdezo call is not guarded.
+        // and logged; the Hansel call is not guarded.
         Handler(Looper.getMainLooper()).postDelayed({
-            Evdezo.setEvdezoIndex(
+            Hansel.setHanselIndex(
                 view,
                 "live group screen"
             )
@@ -133,9 +133,9 @@ class PublicWebinarFragments : BaseFragment(), WebinarView {
                     false
                 )
         }
-        // Only the Evdezo index is reapplied here; the tracking events are not sent again.
+        // Only the Hansel index is reapplied here; the tracking events are not sent again.
         Handler(Looper.getMainLooper()).postDelayed({
-            Evdezo.setEvdezoIndex(
+            Hansel.setHanselIndex(
                 view,
                 "live group screen"
             )

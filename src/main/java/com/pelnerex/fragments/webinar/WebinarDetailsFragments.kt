@@ -42,7 +42,7 @@ import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
 import com.razorpay.Checkout
 
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 
 import java.lang.ref.WeakReference
 import java.util.Locale
@@ -214,7 +214,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
                 if (!isAdded) return@Runnable
 
                 if (is_one_on_one) {
-                    Evdezo.setEvdezoIndex(this.view, "live 1to1 course")
+                    Hansel.setHanselIndex(this.view, "live 1to1 course")
                     val map = HashMap<String, Any>()
                     map["teacher"] = data.data[0].webinar_author
                     map["price"] = data.data[0].webinar_price
@@ -227,7 +227,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
 
                 }
                 else {
-                    Evdezo.setEvdezoIndex(this.view, "live group course")
+                    Hansel.setHanselIndex(this.view, "live group course")
                     val map = HashMap<String, Any>()
                     map["teacher"] = data.data[0].webinar_author
                     map["price"] = data.data[0].webinar_price

@@ -20,7 +20,7 @@ import com.pelnerex.model.wordbox.ChaptersBucketsResponse
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 
 /**
@@ -128,7 +128,7 @@ class ChapterBucketsFragments: BaseFragment(), ReviewView {
 
         // Tag the screen and track the visit once the view has settled
         Handler(Looper.getMainLooper()).postDelayed({
-            Evdezo.setEvdezoIndex(this.view, "review screen");
+            Hansel.setHanselIndex(this.view, "review screen");
             val smartechMapPremium: HashMap<String, Any> = HashMap()
             smartechMapPremium["review screen"] = "review screen"
             // requireActivity throws if the fragment has been detached during the 500 ms delay.

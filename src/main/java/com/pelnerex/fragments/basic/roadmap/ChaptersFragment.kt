@@ -30,7 +30,7 @@ import com.pelnerex.utils.DisplayUtils
 import com.pelnerex.utils.FlowController
 import com.netcore.android.Smartech
 
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 
 import java.lang.ref.WeakReference
 
@@ -146,7 +146,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
         // Tracking runs 500 ms after resume on the main thread; any analytics exception is
         // swallowed so it cannot break the screen.
         handler.postDelayed({
-            Evdezo.setEvdezoIndex(view, "chapter list")
+            Hansel.setHanselIndex(view, "chapter list")
             val map = HashMap<String, Any>()
             map["language"] = AppPref.getUserLanguageName()
             try {

@@ -49,7 +49,7 @@ import com.pelnerex.utils.CommonStrings
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -702,7 +702,7 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         // Analytics runs 500 ms later. By then the fragment may be detached, and requireActivity()
         // would throw IllegalStateException, which the catch swallows.
         Handler(Looper.getMainLooper()).postDelayed({
-            Evdezo.setEvdezoIndex(view, "home_load")
+            Hansel.setHanselIndex(view, "home_load")
             val hashMap1 = hashMapOf<String, Any>()
             hashMap1["current_language"] = AppPref.getUserLanguageName()
             hashMap1["current_level"] = fetchCourseLevelResponse.settings.current_level

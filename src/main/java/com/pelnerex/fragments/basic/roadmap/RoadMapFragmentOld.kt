@@ -48,7 +48,7 @@ import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
 
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 
 import java.lang.ref.WeakReference
 import java.util.Timer
@@ -908,7 +908,7 @@ class RoadMapFragmentOld : BaseFragment(), RoadMapView {
         // by then, requireActivity throws and the catch drops the event.
         Handler(Looper.getMainLooper()).postDelayed({
 
-            Evdezo.setEvdezoIndex(view, "home_load")
+            Hansel.setHanselIndex(view, "home_load")
 
             val eventName = HashMap<String, Any>()
             eventName["current_language"] = AppPref.getUserLanguageName()

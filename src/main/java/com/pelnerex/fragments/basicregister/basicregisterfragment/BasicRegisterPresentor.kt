@@ -16,7 +16,7 @@ import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.FlowController
 import com.pelnerex.utils.RequestCodes
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import rx.Subscription
 import timber.log.Timber
 import java.lang.ref.WeakReference
@@ -139,7 +139,7 @@ class BasicRegisterPresentor(
                         socialSignUpApiResponse.gems
                     )
                     // Smartech's profile and identity use the server _id, but its login call and
-                    // Evdezo are keyed by email.
+                    // Hansel are keyed by email.
                     Smartech.getInstance(
                         WeakReference(
                             activity
@@ -155,7 +155,7 @@ class BasicRegisterPresentor(
                             activity
                         )
                     ).login(socialSignUpApiResponse.data.email)
-                    Evdezo.getUser().setUserId(socialSignUpApiResponse.data.email)
+                    Hansel.getUser().setUserId(socialSignUpApiResponse.data.email)
                     // The pattern is date, 'T', 24-hour time, then a dot and the zone name (z).
                     // The part after the dot is not milliseconds. Default locale and time zone
                     // apply.

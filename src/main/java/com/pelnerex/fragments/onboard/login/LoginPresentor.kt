@@ -24,7 +24,7 @@ import com.pelnerex.utils.DisplayUtils
 import com.pelnerex.utils.FlowController
 import com.pelnerex.utils.RequestCodes
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -178,7 +178,7 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
 
                     Smartech.getInstance(WeakReference<Context>(activity)).setUserIdentity(t.data.id)
                     Smartech.getInstance(WeakReference<Context>(activity)).login(t.data.email)
-                    Evdezo.getUser().userId = t.data.email
+                    Hansel.getUser().userId = t.data.email
                     // Formats local time as date, 'T', time to the second, then a dot and the zone
                     // name.
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.z")
@@ -251,7 +251,7 @@ class LoginPresentor(private val loginView: LoginView, private val activity: Act
 
                             Smartech.getInstance(WeakReference<Context>(activity)).setUserIdentity(t.data._id)
                             Smartech.getInstance(WeakReference<Context>(activity)).login(t.data.email)
-                            Evdezo.getUser().userId = t.data.email
+                            Hansel.getUser().userId = t.data.email
 
                             // Language prefs are written only when language_selection is not the
                             // string "true" and a language is present.

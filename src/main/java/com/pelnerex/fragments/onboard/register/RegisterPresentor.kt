@@ -19,7 +19,7 @@ import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.DisplayUtils
 import com.pelnerex.utils.FlowController
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -213,7 +213,7 @@ class RegisterPresentor(private val registerView: RegisterView) {
                     Smartech.getInstance(WeakReference(activity)).updateUserProfile(eventData)
                     Smartech.getInstance(WeakReference(activity)).setUserIdentity(t.data.id)
                     Smartech.getInstance(WeakReference(activity)).login(t.data.email)
-                    Evdezo.getUser().setUserId(t.data.email)
+                    Hansel.getUser().setUserId(t.data.email)
 
                     // Track the language being learnt, when the account has one
                     if (t.data.language != null) {

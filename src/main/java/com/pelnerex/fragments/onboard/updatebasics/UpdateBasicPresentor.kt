@@ -25,7 +25,7 @@ import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.FlowController
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.io.File
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
@@ -284,7 +284,7 @@ class UpdateBasicPresentor(val updateBasicView: UpdateBasicView, val activity: A
                             Smartech.getInstance(WeakReference(activity)).updateUserProfile(userData)
                             Smartech.getInstance(WeakReference(activity)).setUserIdentity(t.data._id);
                             Smartech.getInstance(WeakReference(activity)).login(t.data.email);
-                            Evdezo.getUser().setUserId(t.data.email);
+                            Hansel.getUser().setUserId(t.data.email);
 
                             // Local time with the zone name after a dot. The same string goes to
                             // both Smartech and Firebase.

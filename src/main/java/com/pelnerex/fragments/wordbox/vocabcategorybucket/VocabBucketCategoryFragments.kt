@@ -22,7 +22,7 @@ import com.pelnerex.model.wordbox.VocabSerchResponse
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.lang.ref.WeakReference
 import java.util.HashMap
 
@@ -89,13 +89,13 @@ companion object{
         // `requireActivity()` throws inside the try and the event is dropped.
         Handler(Looper.getMainLooper()).postDelayed({
 
-            Evdezo.setEvdezoIndex(
+            Hansel.setHanselIndex(
                 view, "vocab list"
             )
             val map = HashMap<String, Any>()
             map["vocab list"] = "vocab list"
             // Any exception from either tracker is swallowed so that analytics never crash the
-            // screen. `setEvdezoIndex` above runs outside this guard.
+            // screen. `setHanselIndex` above runs outside this guard.
             try {
                 Smartech.getInstance(WeakReference(requireActivity())).trackEvent("vocab list", map)
                 val firebaseAnalytics = FirebaseAnalytics.getInstance(requireActivity())

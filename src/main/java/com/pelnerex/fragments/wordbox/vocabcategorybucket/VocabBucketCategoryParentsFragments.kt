@@ -53,7 +53,7 @@ import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
 import com.netcore.android.Smartech
-import io.evdezo.hanselsdk.Evdezo
+import io.hansel.hanselsdk.Hansel
 import java.io.File
 import java.lang.ref.WeakReference
 
@@ -158,7 +158,7 @@ class VocabBucketCategoryParentsFragments : BaseFragment(),VocabBucketsView{
         // by then, and the catch swallows that along with any tracking failure.
         Handler(Looper.getMainLooper()).postDelayed({
 
-                Evdezo.setEvdezoIndex(
+                Hansel.setHanselIndex(
                     view,
                     "vocab screen"
                 );

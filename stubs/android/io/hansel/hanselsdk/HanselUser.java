@@ -1,10 +1,10 @@
-/* Stand-in for the Evdezo SDK's user (see io.evdezo.hanselsdk.Evdezo). */
-package io.evdezo.hanselsdk;
+/* Stand-in for the Hansel SDK's user (see io.hansel.hanselsdk.Hansel). */
+package io.hansel.hanselsdk;
 
-public class EvdezoUser {
+public class HanselUser {
     private String userId;
 
-    EvdezoUser() {
+    HanselUser() {
     }
 
     public String getUserId() {
