@@ -220,11 +220,11 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
                     hashEvent.put("price", data.data[0].webinar_price)
                     hashEvent.put("discount", data.data[0].webinar_promo_text)
                     hashEvent.put("course name", data.data[0].webinar_title)
-                    hashEvent.put("next session date", Commonmethod.stringToEvdezoDate(data.data[0].webinar_schedule))
-                    hashEvent.put("next session time", Commonmethod.stringToEvdezoTime(data.data[0].webinar_schedule))
+                    hashEvent.put("next session date", Commonmethod.stringToHanselDate(data.data[0].webinar_schedule))
+                    hashEvent.put("next session time", Commonmethod.stringToHanselTime(data.data[0].webinar_schedule))
 
-                    hashEvent.put("first session date", Commonmethod.stringToEvdezoDate(data.data[0].webinar_started_on))
-                    hashEvent.put("first session time", Commonmethod.stringToEvdezoTime(data.data[0].webinar_started_on))
+                    hashEvent.put("first session date", Commonmethod.stringToHanselDate(data.data[0].webinar_started_on))
+                    hashEvent.put("first session time", Commonmethod.stringToHanselTime(data.data[0].webinar_started_on))
 
                     hashEvent.put("duration", data.data[0].webinar_course_dur)
                     hashEvent.put("total session", data.data[0].webinar_total_session)

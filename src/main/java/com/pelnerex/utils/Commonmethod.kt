@@ -51,7 +51,7 @@ class Commonmethod {
         /**
          * Same parsing and failure rules as stringToDate; the output is "dd-MM-yyyy".
          */
-        fun stringToEvdezoDate(dateInput: String): String {
+        fun stringToHanselDate(dateInput: String): String {
             var dateForm: Date
             var dateOutput = ""
             val formatterInput = SimpleDateFormat("EEE MMM d yyyy HH:mm:ss z", Locale.getDefault())
@@ -72,7 +72,7 @@ class Commonmethod {
         /**
          * Same parsing and failure rules as stringToDate; only the "HH:mm" time is kept.
          */
-        fun stringToEvdezoTime(dateInput: String): String {
+        fun stringToHanselTime(dateInput: String): String {
             var dateForm: Date
             var dateOutput = ""
             val formatterInput = SimpleDateFormat("EEE MMM d yyyy HH:mm:ss z", Locale.getDefault())

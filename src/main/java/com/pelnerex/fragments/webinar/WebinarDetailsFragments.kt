@@ -233,10 +233,10 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
                     map["price"] = data.data[0].webinar_price
                     map["discount"] = data.data[0].webinar_promo_text
                     map["course name"] = data.data[0].webinar_title
-                    map["next session date"] = Commonmethod.stringToEvdezoDate(data.data[0].webinar_schedule)
-                    map["next session time"] = Commonmethod.stringToEvdezoTime(data.data[0].webinar_schedule)
-                    map["first session date"] = Commonmethod.stringToEvdezoDate(data.data[0].webinar_started_on)
-                    map["first session time"] = Commonmethod.stringToEvdezoTime(data.data[0].webinar_started_on)
+                    map["next session date"] = Commonmethod.stringToHanselDate(data.data[0].webinar_schedule)
+                    map["next session time"] = Commonmethod.stringToHanselTime(data.data[0].webinar_schedule)
+                    map["first session date"] = Commonmethod.stringToHanselDate(data.data[0].webinar_started_on)
+                    map["first session time"] = Commonmethod.stringToHanselTime(data.data[0].webinar_started_on)
                     map["duration"] = data.data[0].webinar_course_dur
                     map["total session"] = data.data[0].webinar_total_session
                     try {
