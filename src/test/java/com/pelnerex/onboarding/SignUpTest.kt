@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Sign-up from the start screen: email (language pick, then the form) and social sign-up. */
 class SignUpTest : AppTest() {
@@ -40,7 +41,8 @@ class SignUpTest : AppTest() {
     fun openSignUp() {
         StubApi.start()
         activity = Robolectric.buildActivity(OnBoardActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A person reads the start screen first: its 3 s signed-in check runs before anyone signs up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val start = activity.supportFragmentManager.findFragmentByTag(StartFragment.TAG)!!
         start.requireView().findViewById<View>(R.id.fragment_register_signup_start).performClick()
         shadowOf(Looper.getMainLooper()).idle()
