@@ -157,17 +157,17 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
 
                             // Dialog buttons can only be fetched after show(), so the colour
                             // tinting must stay below alert.show().
-                            val nbutton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
-                            val pbutton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
-                            val cbutton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL)
-                            if (nbutton != null) {
-                                nbutton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
+                            val positiveButton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
+                            val negativeButton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
+                            val neutralButton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL)
+                            if (positiveButton != null) {
+                                positiveButton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
                             }
-                            if (pbutton != null) {
-                                pbutton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
+                            if (negativeButton != null) {
+                                negativeButton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
                             }
-                            if (cbutton != null) {
-                                cbutton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
+                            if (neutralButton != null) {
+                                neutralButton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
                             }
                         }
                     }
