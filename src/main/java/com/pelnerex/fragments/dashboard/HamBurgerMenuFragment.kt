@@ -245,7 +245,7 @@ class HamBurgerMenuFragment : BaseFragment(), HamBurgerMenuView {
         val userID = status.subscriptionStatus.userId
         if (userID != null)
             hamBurgerMenuPresentor?.let {
-                it.pushPushPushToToken(userID)
+                it.sendPushToken(userID)
             }
     }
 

@@ -357,7 +357,7 @@ class HamBurgerMenuNewFragmentOld : BaseFragment(), HamBurgerNewMenuView {
         // The id is null until OneSignal has registered this device. In that case nothing is sent.
         val userID: String? = pushToken.subscriptionStatus.userId
         if (userID != null) {
-            hamBurgerMenuPresentor?.pushPushPushToToken(userID)
+            hamBurgerMenuPresentor?.sendPushToken(userID)
         }
     }
 

@@ -46,7 +46,7 @@ class HamBurgerMenuPresentor(var hamBurgerMenuView: HamBurgerMenuView, val activ
     /**
      * Sends the OneSignal id with the stored user id; success and failure are both ignored.
      */
-    fun pushPushPushToToken(pushToken: String) {
+    fun sendPushToken(pushToken: String) {
         val userId = AppPref.getUserId()
         subscription = OnCourseTasks.pushPushTokenToServer(PushTokenPost(userId, pushToken),
                 object : CallbackApis<PushTokenResponse> {

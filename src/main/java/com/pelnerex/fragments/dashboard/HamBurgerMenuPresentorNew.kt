@@ -32,7 +32,7 @@ class HamBurgerMenuPresentorNew(var hamBurgerMenuView: HamBurgerNewMenuView,
     /**
      * Sends the push token for the current user; both the result and any error are ignored.
      */
-    fun pushPushPushToToken(pushToken: String) {
+    fun sendPushToken(pushToken: String) {
         subscription =
                 OnCourseTasks.pushPushTokenToServer(PushTokenPost(AppPref.getUserId(), pushToken), object :
                     CallbackApis<PushTokenResponse> {

@@ -75,7 +75,7 @@ class CoursePresentor(var courseView: CourseView, val activity: Activity) {
     /**
      * Sends the device push token with the stored user id, without showing progress.
      */
-    fun pushPushPushToToken(pushToken: String) {
+    fun sendPushToken(pushToken: String) {
         subscription = OnCourseTasks.pushPushTokenToServer(
             PushTokenPost(AppPref.getUserId(), pushToken),
             // The server's answer is not used.
