@@ -229,21 +229,21 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                 try {
                                     mediaPlayer.setDataSource(file.path)
                                     mediaPlayer.prepare()
-                                    // maxPlayer stretches the advance delay for slower playback,
+                                    // durationMultiplier stretches the advance delay for slower playback,
                                     // because duration is measured at normal speed. A 2000 ms clip
                                     // at 0.75x plays for about 2667 ms, and the wait is 2000 × 1.5
                                     // = 3000 ms. At 0.5x it plays for 4000 ms and the wait is 2000
                                     // × 2.0 = 4000 ms. Faster speeds keep 1.0, so the wait
                                     // outlasts the audio. Below API M the speed is never changed
-                                    // and maxPlayer stays 1.0.
-                                    var maxPlayer = 1.0
+                                    // and durationMultiplier stays 1.0.
+                                    var durationMultiplier = 1.0
                                     // speechValue is compared with exact float equality. Only
                                     // -1.0, -0.5, 0.5 and 1.0 pick a special speed; any other
                                     // value plays at 1x.
                                     if (AppPref.getSpeechValue() == -0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
-                                            maxPlayer = 1.5
+                                            durationMultiplier = 1.5
                                         }
                                     } else if (AppPref.getSpeechValue() == 0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -252,7 +252,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     } else if (AppPref.getSpeechValue() == -1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
-                                            maxPlayer = 2.0
+                                            durationMultiplier = 2.0
                                         }
                                     } else if (AppPref.getSpeechValue() == 1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -290,7 +290,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                                 currentPlayer = null
                                                 isPlayed = false
                                             }
-                                        }, (mediaPlayer.duration * maxPlayer).toLong()
+                                        }, (mediaPlayer.duration * durationMultiplier).toLong()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -392,11 +392,11 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                 try {
                                     mediaPlayer.setDataSource(file.path)
                                     mediaPlayer.prepare()
-                                    var maxPlayer = 1.0
+                                    var durationMultiplier = 1.0
                                     if (AppPref.getSpeechValue() == -0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
-                                            maxPlayer = 1.5
+                                            durationMultiplier = 1.5
                                         }
                                     } else if (AppPref.getSpeechValue() == 0.5f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -405,7 +405,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                     } else if (AppPref.getSpeechValue() == -1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
-                                            maxPlayer = 2.0
+                                            durationMultiplier = 2.0
                                         }
                                     } else if (AppPref.getSpeechValue() == 1.0f) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -434,7 +434,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                                 currentPlayer = null
                                                 isPlayed = false
                                             }
-                                        }, (mediaPlayer.duration * maxPlayer).toLong()
+                                        }, (mediaPlayer.duration * durationMultiplier).toLong()
                                     )
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -532,11 +532,11 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                   try {
                                       mediaPlayer.setDataSource(file.path)
                                       mediaPlayer.prepare()
-                                      var maxPlayer = 1.0
+                                      var durationMultiplier = 1.0
                                       if (AppPref.getSpeechValue() == -0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
-                                              maxPlayer = 1.5
+                                              durationMultiplier = 1.5
                                           }
                                       } else if (AppPref.getSpeechValue() == 0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -545,7 +545,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       } else if ( AppPref.getSpeechValue() == -1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
-                                              maxPlayer = 2.0
+                                              durationMultiplier = 2.0
                                           }
                                       } else if ( AppPref.getSpeechValue() == 1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -574,7 +574,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                                       currentPlayer = null
                                                       isPlayed = false
                                                   }
-                                              }, (mediaPlayer.duration * maxPlayer).toLong()
+                                              }, (mediaPlayer.duration * durationMultiplier).toLong()
                                       )
                                   } catch (e: Exception) {
                                       e.printStackTrace()
@@ -662,11 +662,11 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                   try {
                                       mediaPlayer.setDataSource(file.path)
                                       mediaPlayer.prepare()
-                                      var maxPlayer = 1.0
+                                      var durationMultiplier = 1.0
                                       if (AppPref.getSpeechValue() == -0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.75f)
-                                              maxPlayer = 1.5
+                                              durationMultiplier = 1.5
                                           }
                                       } else if (AppPref.getSpeechValue() == 0.5f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -675,7 +675,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                       } else if ( AppPref.getSpeechValue() == -1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                               mediaPlayer.playbackParams = mediaPlayer.playbackParams.setSpeed(0.5f)
-                                              maxPlayer = 2.0
+                                              durationMultiplier = 2.0
                                           }
                                       } else if ( AppPref.getSpeechValue() == 1.0f) {
                                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -704,7 +704,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
                                                       currentPlayer = null
                                                       isPlayed = false
                                                   }
-                                              }, (mediaPlayer.duration * maxPlayer).toLong()
+                                              }, (mediaPlayer.duration * durationMultiplier).toLong()
                                       )
                                   } catch (e: Exception) {
                                       e.printStackTrace()
