@@ -538,15 +538,15 @@ class QListendialogfillgapFragment : Fragment() {
                             mp.setDataSource(mypath.path)
                             mp.prepare()
                             // Scales the wait time so slowed playback can finish before continuing
-                            var spead = 1.0
+                            var durationMultiplier = 1.0
                             if (AppPref.getSpeechValue() == -0.5f) {
                                 // Speed changes need setPlaybackParams, which exists from API 23.
-                                // Below that, spead also stays 1.0.
+                                // Below that, durationMultiplier also stays 1.0.
                                 if (Build.VERSION.SDK_INT >= 23) {
                                     mp.setPlaybackParams(
                                         mp.getPlaybackParams().setSpeed(0.75.toFloat())
                                     )
-                                    spead = 1.5
+                                    durationMultiplier = 1.5
                                 }
 
                             } else if (AppPref.getSpeechValue() == 0.5f) {
@@ -557,7 +557,7 @@ class QListendialogfillgapFragment : Fragment() {
                             } else if (AppPref.getSpeechValue() == -1.0f) {
                                 if (Build.VERSION.SDK_INT >= 23) {
                                     mp.setPlaybackParams(mp.getPlaybackParams().setSpeed(0.5f))
-                                    spead = 2.0
+                                    durationMultiplier = 2.0
                                 }
                             } else if (AppPref.getSpeechValue() == 1.0f) {
                                 if (Build.VERSION.SDK_INT >= 23) {
@@ -571,7 +571,7 @@ class QListendialogfillgapFragment : Fragment() {
 
                             }
                             mp.start()
-                            // The wait uses the clip's normal-speed duration times spead. A 4000
+                            // The wait uses the clip's normal-speed duration times durationMultiplier. A 4000
                             // ms clip at 0.5x waits 8000 ms and at 0.75x waits 6000 ms. At 1.25x
                             // or 1.5x the wait stays 4000 ms, so the listener fires after the
                             // sound has already ended.
@@ -590,7 +590,7 @@ class QListendialogfillgapFragment : Fragment() {
                                 if(!isRepeast) {
                                     (activity as? QuestionAnswerActvity)?.enableDisableButton(true)
                                 }
-                            }, (mp.duration * spead).toLong())
+                            }, (mp.duration * durationMultiplier).toLong())
                         } catch (e: Exception) {
                             // Any failure leaves mp reset so the next call can set a new data
                             // source. onComplete is still called, so the dialog moves on without sound.
@@ -651,13 +651,13 @@ class QListendialogfillgapFragment : Fragment() {
                             try {
                                 mp.setDataSource(mypath.path)
                                 mp.prepare()
-                                var spead = 1.0
+                                var durationMultiplier = 1.0
                                 if (AppPref.getSpeechValue() == -0.5f) {
                                     if (Build.VERSION.SDK_INT >= 23) {
                                         mp.setPlaybackParams(
                                             mp.getPlaybackParams().setSpeed(0.75.toFloat())
                                         )
-                                        spead = 1.5
+                                        durationMultiplier = 1.5
                                     }
 
                                 } else if (AppPref.getSpeechValue() == 0.5f) {
@@ -668,7 +668,7 @@ class QListendialogfillgapFragment : Fragment() {
                                 } else if (AppPref.getSpeechValue() == -1.0f) {
                                     if (Build.VERSION.SDK_INT >= 23) {
                                         mp.setPlaybackParams(mp.getPlaybackParams().setSpeed(0.5f))
-                                        spead = 2.0
+                                        durationMultiplier = 2.0
                                     }
                                 } else if (AppPref.getSpeechValue() == 1.0f) {
                                     if (Build.VERSION.SDK_INT >= 23) {
@@ -690,7 +690,7 @@ class QListendialogfillgapFragment : Fragment() {
                                     }
                                     mp.reset()
                                     playAllAudio(position+1)
-                                }, (mp.duration * spead).toLong())
+                                }, (mp.duration * durationMultiplier).toLong())
                             } catch (e: Exception) {
                                 // A failed clip is reset but the chain is not continued, so the
                                 // remaining clips are not played.
