@@ -528,10 +528,10 @@ class QListendialogfillgapFragment : Fragment() {
             } else {
                 try {
                     val directory = requireContext().filesDir.absolutePath
-                    val wallpaperDirectory = File(directory, Commonmethod.folderName)
+                    val folder = File(directory, Commonmethod.folderName)
                     // Audio is read from filesDir/<folderName>/<name>.nomedia. For example,
                     // "a.mp3" is stored as "a.mp3.nomedia".
-                    val mypath = File(wallpaperDirectory, audio + ".nomedia")
+                    val mypath = File(folder, audio + ".nomedia")
 
                     if (mypath.exists()) {
                         try {
@@ -639,11 +639,11 @@ class QListendialogfillgapFragment : Fragment() {
                 } else {
                     try {
                         val directory = requireContext().filesDir.absolutePath
-                        val wallpaperDirectory = File(directory, Commonmethod.folderName)
+                        val folder = File(directory, Commonmethod.folderName)
                         // The file name comes from audioArray at this index, while the empty and
                         // format checks above use allaudioArray.
                         val mypath = File(
-                            wallpaperDirectory,
+                            folder,
                             audioArray.get(position) + ".nomedia"
                         )
 
