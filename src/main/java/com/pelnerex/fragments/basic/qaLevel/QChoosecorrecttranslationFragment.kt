@@ -151,10 +151,10 @@ class QChoosecorrecttranslationFragment : Fragment() {
             )
         ) {
             val filesDir = requireContext().getFilesDir().absolutePath
-            val moniezFolderName = File(filesDir, Commonmethod.folderName)
+            val folder = File(filesDir, Commonmethod.folderName)
             // Audio is stored under the app files directory with ".nomedia" appended to the given
             // name.
-            val file = File(moniezFolderName, audio + ".nomedia")
+            val file = File(folder, audio + ".nomedia")
             if (file.exists()) {
                 var pathURI = file.path
 
