@@ -151,14 +151,14 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                 val file = File(newrootpath, Commonmethod.folderName)
                 // Cached clips live in filesDir/<folderName>/<audio>.nomedia. downloadFiles writes
                 // to that same path, so a clip downloaded once is played from disk after that.
-                val imageDownloadLocation = File(file, audioFile + ".nomedia")
-                if (imageDownloadLocation.exists()) {
+                val cachedClip = File(file, audioFile + ".nomedia")
+                if (cachedClip.exists()) {
                     // The button stays disabled while the clip plays. This stops a second tap from
                     // creating another player on top of this one.
                     binding.ivAudio.isEnabled = false
                     mp = MediaPlayer()
                     try {
-                        mp!!.setDataSource(imageDownloadLocation.path)
+                        mp!!.setDataSource(cachedClip.path)
                         mp!!.prepare()
                         // The delay equals the clip length in milliseconds, read after prepare().
                         // For example, a 3200 ms clip re-enables the button and releases the
@@ -311,11 +311,11 @@ class SaptvarnaSpecificActivity : BaseActivity() {
     fun downloadFiles(url: String, fileName: String) {
         val newrootpath = this@SaptvarnaSpecificActivity.applicationContext.filesDir.absolutePath
         val file = File(newrootpath, Commonmethod.folderName)
-        val imageDownloadLocation = file.path
+        val dirPath = file.path
 
         // The ".nomedia" suffix and folder must match the lookup in the audio click handler and in
         // onDownloadComplete. Otherwise a finished download is never found.
-        PRDownloader.download(url, imageDownloadLocation, fileName+".nomedia").build()
+        PRDownloader.download(url, dirPath, fileName+".nomedia").build()
         .setOnStartOrResumeListener {
         }
         .setOnPauseListener {
@@ -343,14 +343,14 @@ class SaptvarnaSpecificActivity : BaseActivity() {
                     val newrootpath =
                         this@SaptvarnaSpecificActivity.applicationContext.filesDir.absolutePath
                     val file = File(newrootpath, Commonmethod.folderName)
-                    val imageDownloadLocation = File(file, audioFile + ".nomedia")
+                    val cachedClip = File(file, audioFile + ".nomedia")
                     // If the download reports success but the file is absent, the user gets a
                     // toast and nothing plays.
-                    if (imageDownloadLocation.exists()) {
+                    if (cachedClip.exists()) {
                         binding.ivAudio.isEnabled = false
                         mp = MediaPlayer()
                         try {
-                            mp!!.setDataSource(imageDownloadLocation.path)
+                            mp!!.setDataSource(cachedClip.path)
                             mp!!.prepare()
                             val player = mp
                             Handler().postDelayed(
