@@ -187,10 +187,10 @@ class QSortinorderFragment : Fragment() {
                             QuestionAnswerActvity.score =QuestionAnswerActvity.score +1
                             rightMarked=false
                         }
-                            var thisGlobalArticle = events!!.selectedQuestions.questions.get(selectedPostion!!).word_id!!;
+                            var word = events!!.selectedQuestions.questions.get(selectedPostion!!).word_id!!;
                             // With no audio name there is nothing to wait for, so the question is
                             // finished and the flow moves on at once.
-                            if(thisGlobalArticle.audio==""){
+                            if(word.audio==""){
                                 Commonmethod.toastMessage("File Not Found !!",requireActivity());
                                 isPlayed=true;
 
@@ -200,12 +200,12 @@ class QSortinorderFragment : Fragment() {
                                 }else if(requireActivity() is DemoActvity){
                                     (requireActivity() as DemoActvity).goToNext(selectedPostion!!)
                                 }
-                            }else if(!thisGlobalArticle.audio.contains(".mp3")&&!thisGlobalArticle.audio.contains(".mp4")
-                                &&!thisGlobalArticle.audio.contains(".m4a")&&!thisGlobalArticle.audio.contains(".3gp")
-                                &&!thisGlobalArticle.audio.contains(".aac")&&!thisGlobalArticle.audio.contains(".flac")
-                                &&!thisGlobalArticle.audio.contains(".gsm")&&!thisGlobalArticle.audio.contains(".mid")
-                                &&!thisGlobalArticle.audio.contains(".mkv")&&!thisGlobalArticle.audio.contains(".ota")
-                                &&!thisGlobalArticle.audio.contains(".wav")&&!thisGlobalArticle.audio.contains(".ogg")){
+                            }else if(!word.audio.contains(".mp3")&&!word.audio.contains(".mp4")
+                                &&!word.audio.contains(".m4a")&&!word.audio.contains(".3gp")
+                                &&!word.audio.contains(".aac")&&!word.audio.contains(".flac")
+                                &&!word.audio.contains(".gsm")&&!word.audio.contains(".mid")
+                                &&!word.audio.contains(".mkv")&&!word.audio.contains(".ota")
+                                &&!word.audio.contains(".wav")&&!word.audio.contains(".ogg")){
 
                                 // An audio name that contains none of the listed extensions
                                 // anywhere in it counts as unsupported. The check uses contains,
@@ -226,7 +226,7 @@ class QSortinorderFragment : Fragment() {
                                 // Commonmethod.folderName, with ".nomedia" appended to the stored
                                 // audio name.
                                 val path = File(context?.filesDir?.absolutePath, Commonmethod.folderName)
-                                val video = File(path, "${thisGlobalArticle.audio}.nomedia")
+                                val video = File(path, "${word.audio}.nomedia")
                                 // factor applied to the clip length when playback is slowed down
                                 var count = 1.0;
 
@@ -359,22 +359,22 @@ class QSortinorderFragment : Fragment() {
                         if(wrongCount>3){
                             binding.fragmentQsortinorderFramelayoutAnswer.visibility=View.VISIBLE
                             binding.fragmentQsortinorderTextviewAnswer.text=events!!.selectedQuestions.questions.get(selectedPostion!!).word_id!!.translation.toString()
-                            var thisGlobalArticle=events!!.selectedQuestions.questions.get(selectedPostion!!).word_id!!
-                            if(thisGlobalArticle.audio==""){
+                            var word=events!!.selectedQuestions.questions.get(selectedPostion!!).word_id!!
+                            if(word.audio==""){
                                 Commonmethod.toastMessage("File Not Found !!",requireActivity());
                                 isPlayed=true;
-                            }else if(!thisGlobalArticle.audio.contains(".mp3")&&!thisGlobalArticle.audio.contains(".mp4")
-                                &&!thisGlobalArticle.audio.contains(".m4a")&&!thisGlobalArticle.audio.contains(".3gp")
-                                &&!thisGlobalArticle.audio.contains(".aac")&&!thisGlobalArticle.audio.contains(".flac")
-                                &&!thisGlobalArticle.audio.contains(".gsm")&&!thisGlobalArticle.audio.contains(".mid")
-                                &&!thisGlobalArticle.audio.contains(".mkv")&&!thisGlobalArticle.audio.contains(".ota")
-                                &&!thisGlobalArticle.audio.contains(".wav")&&!thisGlobalArticle.audio.contains(".ogg")){
+                            }else if(!word.audio.contains(".mp3")&&!word.audio.contains(".mp4")
+                                &&!word.audio.contains(".m4a")&&!word.audio.contains(".3gp")
+                                &&!word.audio.contains(".aac")&&!word.audio.contains(".flac")
+                                &&!word.audio.contains(".gsm")&&!word.audio.contains(".mid")
+                                &&!word.audio.contains(".mkv")&&!word.audio.contains(".ota")
+                                &&!word.audio.contains(".wav")&&!word.audio.contains(".ogg")){
 
                                 Commonmethod.toastMessage("File Format Not Supported !!",requireActivity());
                                 isPlayed=true;
                             }else{
                                 val path = File(context!!.filesDir.absolutePath, Commonmethod.folderName)
-                                val video = File(path, "${thisGlobalArticle.audio}.nomedia")
+                                val video = File(path, "${word.audio}.nomedia")
                                 var count = 1.0;
 
                                 if(isPlayed) {
