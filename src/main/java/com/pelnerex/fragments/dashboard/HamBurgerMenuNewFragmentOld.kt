@@ -362,13 +362,13 @@ class HamBurgerMenuNewFragmentOld : BaseFragment(), HamBurgerNewMenuView {
     }
 
     private fun setDataToSpinner(name: ArrayList<String>, list: ArrayList<String>, image: ArrayList<String>) {
-        var stutar = 0
+        var userLangPosition = 0
 
-        // If the saved language id is not in the list, stutar stays 0 and the spinner shows the
+        // If the saved language id is not in the list, userLangPosition stays 0 and the spinner shows the
         // first language.
         for ((index, item) in list.withIndex()) {
             if (AppPref.getUserLanguage().equals(item)) {
-                stutar = index
+                userLangPosition = index
                 break
             }
         }
@@ -376,7 +376,7 @@ class HamBurgerMenuNewFragmentOld : BaseFragment(), HamBurgerNewMenuView {
         val arrayAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item, name)
         arrayAdapter.setDropDownViewResource(R.layout.spinner_item)
         spnLanguage.adapter = arrayAdapter
-        spnLanguage.setSelection(stutar)
+        spnLanguage.setSelection(userLangPosition)
 
         spnLanguage.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
