@@ -72,10 +72,10 @@ class QWebViewFragment : Fragment() {
                     "<link rel=\"stylesheet\" href=\"file:///android_asset/webview/bootstrap.min.css\">" +
                     "<style type='text/css'>img { max-width: 100%; width: auto; height: auto; }" +
                     "</style></head><body>"
-        val htlmContent =
+        val description =
          events!!.selectedQuestions!!.questions!![selectedPostion!!].desc
         val htmlContent = (htmlStart
-                + htlmContent
+                + description
                 + ("<script src=\"file:///android_asset/webview/jquery.slim.js\"></script>"
                 + "<script src=\"file:///android_asset/webview/popper.min.js\"></script>"
                 + "<script src=\"file:///android_asset/webview/bootstrap.min.js\"></script></body></html>"))
