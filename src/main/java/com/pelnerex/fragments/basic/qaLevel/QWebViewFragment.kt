@@ -29,12 +29,12 @@ class QWebViewFragment : Fragment() {
         var selectedPositionquestiontype = "selectedQuestionTpe"
 
         fun newInstance(selectedPosition: Int, questionType: String): QWebViewFragment {
-            val detailsDummyFragment = QWebViewFragment()
+            val fragment = QWebViewFragment()
             val arguments = Bundle()
             arguments.putInt(selectedPositionString, selectedPosition)
             arguments.putString(selectedPositionquestiontype, questionType)
-            detailsDummyFragment.arguments = arguments
-            return detailsDummyFragment
+            fragment.arguments = arguments
+            return fragment
         }
     }
 
