@@ -300,7 +300,7 @@ customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
                         val mLayoutManager = LinearLayoutManager(this@ShortCourseActivity)
                         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
                         binding.rvShortEnd.layoutManager = mLayoutManager
-                        val recipesAdapter = ShortCourseDetailAdapter(this@ShortCourseActivity,
+                        val shortCourseDetailAdapter = ShortCourseDetailAdapter(this@ShortCourseActivity,
                             finalcontentList, binding.spnLanguage.selectedItem.toString(),
                             object : MyCustomClickListener {
                                 override fun onItemClick(
@@ -333,7 +333,7 @@ customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
                                 }
 
                             })
-                        binding.rvShortEnd.adapter = recipesAdapter
+                        binding.rvShortEnd.adapter = shortCourseDetailAdapter
 
                         binding.expShortEnd.setOnGroupClickListener(object : ExpandableListView.OnGroupClickListener {
 
