@@ -23,8 +23,8 @@ class TutorialAdapter(var activity: Activity, var fragments: Vector<Fragment>): 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         layoutInflater = LayoutInflater.from(activity)
         val view: View = layoutInflater.inflate(R.layout.adapter_tutorial, container,false)
-        val textureImageView = view.findViewById<View>(R.id.adapter_tutorial_image) as AppCompatImageView
-            textureImageView.setBackgroundResource(myImageList[position])
+        val imageView = view.findViewById<View>(R.id.adapter_tutorial_image) as AppCompatImageView
+            imageView.setBackgroundResource(myImageList[position])
         container.addView(view, 0)
         return view
     }
