@@ -27,12 +27,12 @@ class WordBoxTaks {
             // The service is built from the stored user id, while the userId argument only selects
             // whose buckets are fetched.
             val service = Utils.getApiOnboardingInvokerService(currentUserId, false, true)
-            val os1 = service.fetchChaptersBuckets(userId)
-            val observable: MutableList<Observable<*>> = mutableListOf(os1)
+            val bucketsRequest = service.fetchChaptersBuckets(userId)
+            val observable: MutableList<Observable<*>> = mutableListOf(bucketsRequest)
             val list: MutableList<Observable<*>>
 
-            val osn2: Observable<VocabCategoryParentsResponse> = service.fetchVocabCategoryParents(AppPref.getUserLanguage())
-            observable.add(osn2)
+            val categoryParentsRequest: Observable<VocabCategoryParentsResponse> = service.fetchVocabCategoryParents(AppPref.getUserLanguage())
+            observable.add(categoryParentsRequest)
             list = observable
 
             // Combines both responses into one result array
