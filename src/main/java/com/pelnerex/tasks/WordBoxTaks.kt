@@ -29,14 +29,12 @@ class WordBoxTaks {
             val service = Utils.getApiOnboardingInvokerService(currentUserId, false, true)
             val bucketsRequest = service.fetchChaptersBuckets(userId)
             val observable: MutableList<Observable<*>> = mutableListOf(bucketsRequest)
-            val list: MutableList<Observable<*>>
 
             val categoryParentsRequest: Observable<VocabCategoryParentsResponse> = service.fetchVocabCategoryParents(AppPref.getUserLanguage())
             observable.add(categoryParentsRequest)
-            list = observable
 
             // Combines both responses into one result array
-            val os = Observable.zip(list) { os -> os }
+            val os = Observable.zip(observable) { os -> os }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
             // result is an array in the order the observables were added: index 0 holds the
