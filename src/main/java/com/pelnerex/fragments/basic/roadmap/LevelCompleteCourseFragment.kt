@@ -57,8 +57,8 @@ class LevelCompleteCourseFragment () : BaseFragment(),  CompleteCourseView, Road
         binding.totalladooCount.text=Events.instance!!.levels[events.selectedLevel-1].level_question_count
         var totalChaptersSize=events.levels.size
         // Integer percentage, rounded down: 3 of 8 levels gives 300/8 = 37.
-        var process=(chapterCompleted*100)/totalChaptersSize
-        binding.completeProgressLevel.progress = process
+        var percent=(chapterCompleted*100)/totalChaptersSize
+        binding.completeProgressLevel.progress = percent
         binding.remainchaptersLevel.text = chapterCompleted.toString()+ "/"+totalChaptersSize.toString()+" Levels"
         // This fragment serves as both view interfaces, so progress and message callbacks land
         // here.
