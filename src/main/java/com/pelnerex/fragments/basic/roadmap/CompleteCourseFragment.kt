@@ -90,12 +90,12 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
             // The current time is formatted and parsed again with the same pattern as the start
             // time. Both values are then cut to whole seconds in the same time zone.
             // chapterStartTime must use this pattern, or parse throws ParseException.
-            val c3 = SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(Date())
+            val nowText = SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(Date())
             val sdf1 = SimpleDateFormat("yyyy.MM.dd.HH.mm.ss")
 
-            val d3 = sdf1.parse(events.chapterStartTime)
-            val d4 = sdf1.parse(c3)
-            val betweenDate = compareTwoTimeStamps(Timestamp(d3!!.time), Timestamp(d4!!.time))
+            val startDate = sdf1.parse(events.chapterStartTime)
+            val now = sdf1.parse(nowText)
+            val betweenDate = compareTwoTimeStamps(Timestamp(startDate!!.time), Timestamp(now!!.time))
             // Splits the elapsed seconds into parts, e.g. 3725 s gives 1 hours, 2 min, 5 sec.
             // Hours do not wrap at 24.
             sec = (betweenDate % 60)
