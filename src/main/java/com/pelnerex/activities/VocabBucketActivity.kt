@@ -39,7 +39,7 @@ class VocabBucketActivity : BaseActivity() {
         // The action bar is attached to the root before the root becomes the content view.
         binding.root.addView(custom_action_bar_cross_yellow_center.root)
         setContentView(binding.root)
-        val e = Events.instance
+        val events = Events.instance
         // A missing extra becomes the text "null" through toString(), never a null value.
         val title1 = intent.getStringExtra(VocabBucketActivity.title).toString()
         val cate_id1 = intent.getStringExtra(cate_id).toString()
@@ -49,7 +49,7 @@ class VocabBucketActivity : BaseActivity() {
         custom_action_bar_cross_yellow_center.hamburgerActionBarMenuTitleTextview.text = title1
 
         binding.next.visibility =  View.VISIBLE
-        if(currentFragment == e!!.vocabCategoryBuckets.size-1)
+        if(currentFragment == events!!.vocabCategoryBuckets.size-1)
             binding.next.text = "Finish"
         binding.vpPager.setCurrentItem(currentFragment,true)
         // Local time at second precision, with dot-separated fields from year down to second.
@@ -67,7 +67,7 @@ class VocabBucketActivity : BaseActivity() {
         // Page i gets index i, its bucket's position in the list; an empty bucket list gives a
         // pager with no pages.
         var i = 0
-        for (bucket in e!!.vocabCategoryBuckets) {
+        for (bucket in events!!.vocabCategoryBuckets) {
             fragments.addElement(VocabBucketFragment.newInstance(i++))
         }
         binding.vpPager.setAdapter(VocabBucketAdapter(supportFragmentManager, fragments))
@@ -82,7 +82,7 @@ class VocabBucketActivity : BaseActivity() {
             else
                 binding.previous.visibility =  View.VISIBLE
             // The last page is size-1; with 3 buckets, "Finish" appears on index 2.
-            if(currentFragment == e.vocabCategoryBuckets.size-1)
+            if(currentFragment == events.vocabCategoryBuckets.size-1)
                 binding.next.text = "Finish"
             else
                 binding.next.text = "Next"
@@ -105,7 +105,7 @@ class VocabBucketActivity : BaseActivity() {
                     binding.previous.visibility =  View.GONE
                 else
                     binding.previous.visibility =  View.VISIBLE
-                if(currentFragment == e.vocabCategoryBuckets.size-1)
+                if(currentFragment == events.vocabCategoryBuckets.size-1)
                     binding.next.text = "Finish"
                 else
                     binding.next.text = "Next"
