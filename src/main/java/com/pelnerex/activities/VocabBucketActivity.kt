@@ -42,9 +42,8 @@ class VocabBucketActivity : BaseActivity() {
         val events = Events.instance
         // A missing extra becomes the text "null" through toString(), never a null value.
         val title1 = intent.getStringExtra(VocabBucketActivity.title).toString()
-        val cate_id1 = intent.getStringExtra(cate_id).toString()
         PelneRexAppilcation.vocabTitle = title1
-        PelneRexAppilcation.cate_id = cate_id1
+        PelneRexAppilcation.cate_id = intent.getStringExtra(cate_id).toString()
 
         custom_action_bar_cross_yellow_center.hamburgerActionBarMenuTitleTextview.text = title1
 
