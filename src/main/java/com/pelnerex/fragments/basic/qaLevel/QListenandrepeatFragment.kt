@@ -148,17 +148,17 @@ if(strbuilder.trim()!="") {
         }
         val dialog = builder.create()
         dialog.show()
-        val pbtn = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        val nbtN = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+        val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
         // All three buttons are tinted, though only the neutral one is set on the builder.
         val negativeText = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
-        if (pbtn != null) {
-            pbtn.setTextColor(resources.getColor(R.color.language_curry_blue))
+        if (positiveButton != null) {
+            positiveButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
         }
 
-        if (nbtN != null) {
-            nbtN.setTextColor(resources.getColor(R.color.language_curry_blue))
+        if (negativeButton != null) {
+            negativeButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
         }
 
@@ -234,16 +234,16 @@ else{
                         }
                         val dialog = builder.create()
                         dialog.show()
-                        val pbtn = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                        val nbtN = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
+                        val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                        val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                         val negativeText = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
-                        if (pbtn != null) {
-                            pbtn.setTextColor(resources.getColor(R.color.language_curry_blue))
+                        if (positiveButton != null) {
+                            positiveButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
                         }
 
-                        if (nbtN != null) {
-                            nbtN.setTextColor(resources.getColor(R.color.language_curry_blue))
+                        if (negativeButton != null) {
+                            negativeButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
                         }
 
