@@ -151,7 +151,7 @@ if(strbuilder.trim()!="") {
         val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
         val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
         // All three buttons are tinted, though only the neutral one is set on the builder.
-        val negativeText = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
+        val neutralButton = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
         if (positiveButton != null) {
             positiveButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
@@ -162,8 +162,8 @@ if(strbuilder.trim()!="") {
 
         }
 
-        if (negativeText != null) {
-            negativeText.setTextColor(resources.getColor(R.color.language_curry_blue))
+        if (neutralButton != null) {
+            neutralButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
         }
 
@@ -236,7 +236,7 @@ else{
                         dialog.show()
                         val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                         val negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
-                        val negativeText = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
+                        val neutralButton = dialog.getButton(AlertDialog.BUTTON_NEUTRAL)
                         if (positiveButton != null) {
                             positiveButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
@@ -247,8 +247,8 @@ else{
 
                         }
 
-                        if (negativeText != null) {
-                            negativeText.setTextColor(resources.getColor(R.color.language_curry_blue))
+                        if (neutralButton != null) {
+                            neutralButton.setTextColor(resources.getColor(R.color.language_curry_blue))
 
                         }
                     }
