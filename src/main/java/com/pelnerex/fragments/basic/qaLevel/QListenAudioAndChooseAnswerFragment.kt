@@ -82,8 +82,7 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
             // The HTML description becomes plain text. If it is empty or only whitespace, the info
             // button is hidden.
             var stringNew = htmlAsSpanned.toString()
-            val sx = stringNew.trim().toString()
-            if(!sx.equals("")){
+            if(!stringNew.trim().toString().equals("")){
                 binding.rippleImage.visibility = View.VISIBLE
                 binding.rippleImage.setOnClickListener{
                     val builder = AlertDialog.Builder(requireActivity() as Context)
