@@ -64,8 +64,7 @@ class QSortinorderFragment : Fragment() {
             val args: MutableList<Pair<String, Any>> = ArrayList()
             args.add(Pair(selectedPositionString,selectedPosition ))
 
-            val args2 = args.toTypedArray()
-            val b = bundleOf(*args2)
+            val b = bundleOf(*args.toTypedArray())
             fragment.arguments = b
             return fragment
         }
