@@ -40,6 +40,7 @@ import com.pelnerex.model.webinarTask.WebinarDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponseData
 import com.pelnerex.model.webinarTask.WebinarListResponse
 import com.pelnerex.model.webinarTask.WebinarTransactionResponse
+import com.pelnerex.utils.ApiStatusCode
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
@@ -191,7 +192,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
     }
 
     override fun apiResponse(data: WebinarDetailResponse) {
-        if (data.error_code == 200) {
+        if (data.error_code == ApiStatusCode.SUCCESS) {
             val activity = this
             Handler(Looper.getMainLooper()).postDelayed({
                 if (is_one_on_one) {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.andrefrsousa.superbottomsheet.SuperBottomSheetFragment
 import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.pelnerex.DeeplinkReceiver
 import com.pelnerex.PelneRexAppilcation
 import com.pelnerex.R
 import com.pelnerex.activities.GuruDakshinaActivity
@@ -222,7 +223,7 @@ class HamBurgerMenuNewFragment : BaseFragment(), HamBurgerNewMenuView {
             startActivity(i)
         }
 
-        if(PelneRexAppilcation.deeplinktype==2){
+        if(PelneRexAppilcation.deeplinktype==DeeplinkReceiver.TYPE_LIVE_SESSION){
 
             var map: HashMap<String, Any> = HashMap()
             map["Email"] = AppPref.getUserEmail()

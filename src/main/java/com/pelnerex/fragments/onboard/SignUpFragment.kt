@@ -1,5 +1,6 @@
 package com.pelnerex.fragments.onboard
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -164,9 +165,8 @@ class SignUpFragment : BaseFragment(), SignupView {
         if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
             callbackManager.onActivityResult(requestCode, resultCode, data)
         } else if (requestCode == RequestCodes.GMAIL_SIGN_IN) {
-            // 0 is Activity.RESULT_CANCELED, so a cancelled Google sign-in is ignored without a
-            // message.
-            if (resultCode != 0) {
+            // A cancelled Google sign-in is ignored without a message.
+            if (resultCode != Activity.RESULT_CANCELED) {
                 val signedInAccountFromIntent = GoogleSignIn.getSignedInAccountFromIntent(data)
                 loginPresentor!!.googleSignInResultP(signedInAccountFromIntent)
             }

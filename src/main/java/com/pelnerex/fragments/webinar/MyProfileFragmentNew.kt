@@ -26,6 +26,7 @@ import com.pelnerex.activities.TransactionActivity
 import com.pelnerex.databinding.FragmentMyProfileNewBinding
 import com.pelnerex.fragments.BaseFragment
 import com.pelnerex.model.learningresponse.BaseResponse
+import com.pelnerex.utils.ApiStatusCode
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.DisplayUtils
 import com.pelnerex.utils.FlowController
@@ -196,7 +197,7 @@ class MyProfileFragmentNew : BaseFragment() {
                         // Success is judged by error_code in the parsed body, not by HTTP status.
                         // Any other code shows the server's own message and keeps the user signed
                         // in.
-                        if (baseResponse.error_code == 200) {
+                        if (baseResponse.error_code == ApiStatusCode.SUCCESS) {
                             Log.e("@@@@", "Success")
                             // signOut is asynchronous, and revokeAccess runs only after it
                             // completes. The clearing and navigation below run at once without

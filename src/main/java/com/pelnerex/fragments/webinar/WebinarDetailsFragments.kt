@@ -36,6 +36,7 @@ import com.pelnerex.fragments.BaseFragment
 import com.pelnerex.model.webinarTask.WebinarDetailResponse
 import com.pelnerex.model.webinarTask.WebinarDetailResponseData
 import com.pelnerex.model.webinarTask.WebinarTransactionResponse
+import com.pelnerex.utils.ApiStatusCode
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
@@ -209,7 +210,7 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
     }
 
     override fun apiResponse(data: WebinarDetailResponse) {
-        if (data.error_code == 200) {
+        if (data.error_code == ApiStatusCode.SUCCESS) {
             Handler(Looper.getMainLooper()).postDelayed(Runnable() {
                 if (!isAdded) return@Runnable
 

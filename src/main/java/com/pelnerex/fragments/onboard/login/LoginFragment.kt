@@ -1,5 +1,6 @@
 package com.pelnerex.fragments.onboard.login
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -189,7 +190,7 @@ class LoginFragment : BaseFragment(), LoginView {
             RequestCodes.GMAIL_SIGN_IN -> {
                 // The Task returned from this call is always completed, no need to attach
                 // a listener.
-                resultCode.takeIf { it != 0 }?.let {
+                resultCode.takeIf { it != Activity.RESULT_CANCELED }?.let {
                     loginPresentor!!.googleSignInResultP(GoogleSignIn
                             .getSignedInAccountFromIntent(data))
                 }

@@ -12,6 +12,7 @@ import com.pelnerex.interfaces.CallbackApis
 import com.pelnerex.model.wordbox.VocabCategoryParentsResponse
 import com.pelnerex.model.wordbox.VocabCategoryResponse
 import com.pelnerex.tasks.WordBoxTaks
+import com.pelnerex.utils.ApiStatusCode
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.FlowController
 import rx.Subscription
@@ -166,7 +167,7 @@ class VocabBucketsPresntor(var vocabBucketsView: VocabBucketsView, val activity:
                 override fun returnResult(vocabCategoryParentsResponse: VocabCategoryParentsResponse) {
                     // The view's parent list is updated only for error_code 200. Any other code
                     // only hides progress.
-                    if (vocabCategoryParentsResponse.error_code == 200) {
+                    if (vocabCategoryParentsResponse.error_code == ApiStatusCode.SUCCESS) {
                         vocabBucketsView.showVocabBucketParents(
                             vocabCategoryParentsResponse.data,
                             vocabCategoryParentsResponse.search
