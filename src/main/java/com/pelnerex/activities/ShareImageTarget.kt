@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.util.Log
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import com.pelnerex.model.forums.ForumPostDataResponse
 
 /**
  * Glide target that shares the loaded bitmap together with the first post's share text through the
@@ -18,7 +17,7 @@ class ShareImageTarget(private val activity: PostDetailActivity) : SimpleTarget<
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                (activity.postList[0] as ForumPostDataResponse).share_text
+                activity.postList[0].share_text
             )
             sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             sharingIntent.putExtra(Intent.EXTRA_STREAM, activity.getBitmapFromView(resource))

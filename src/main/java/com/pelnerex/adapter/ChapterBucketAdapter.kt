@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelnerex.Events
 import com.pelnerex.R
 import com.pelnerex.activities.ChapterBucketActivity
-import com.pelnerex.model.wordbox.ChaptersBucketsResponseData
 import com.pelnerex.service.DownloadService
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
@@ -33,17 +32,17 @@ class ChapterBucketAdapter(var activity: Activity, var selectedBucket: Int) :
 
     override fun getItemCount(): Int {
         // This throws if Events.instance or that entry's buckets is null.
-        return (Events.instance!!.chapterBuckets.data[selectedBucket] as ChaptersBucketsResponseData).buckets!!
+        return Events.instance!!.chapterBuckets.data[selectedBucket].buckets!!
             .size
     }
 
     override fun onBindViewHolder(holder: ChapterBucketAdapter.ViewHolder, position: Int) {
-        (holder as ChapterBucketHolder).textView_translation.text = (Events.instance!!.chapterBuckets.data[selectedBucket] as ChaptersBucketsResponseData).buckets!!
+        (holder as ChapterBucketHolder).textView_translation.text = Events.instance!!.chapterBuckets.data[selectedBucket].buckets!!
             .get(position).translation
-        holder.textView_word.text = (Events.instance!!.chapterBuckets.data[selectedBucket] as ChaptersBucketsResponseData).buckets!!
+        holder.textView_word.text = Events.instance!!.chapterBuckets.data[selectedBucket].buckets!!
             .get(position).word
         holder.imageview.setOnClickListener {
-            val name = (Events.instance!!.chapterBuckets.data[selectedBucket] as ChaptersBucketsResponseData).buckets!!.get(
+            val name = Events.instance!!.chapterBuckets.data[selectedBucket].buckets!!.get(
                     position
                 ).audio
             // An empty audio name means the word has no sound, so a tap does nothing.

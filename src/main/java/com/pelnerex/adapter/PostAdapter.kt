@@ -250,9 +250,9 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
         // The row switches to the pause button at once. The listener receives both buttons and the
         // seek bar, and it drives playback.
         bucketHolder.ivPlay.setOnClickListener { view ->
-            (holder as ChapterBucketHolder).ivPlay.setVisibility(View.GONE)
-            (holder as ChapterBucketHolder).ivPause.setVisibility(View.VISIBLE)
-            customClickListener.onItemClick(position, (holder as ChapterBucketHolder).ivPlay, (holder as ChapterBucketHolder).ivPause, (holder as ChapterBucketHolder).acptSeekBar)
+            holder.ivPlay.setVisibility(View.GONE)
+            holder.ivPause.setVisibility(View.VISIBLE)
+            customClickListener.onItemClick(position, holder.ivPlay, holder.ivPause, holder.acptSeekBar)
         }
         if (contentList.get(position).pic.equals("")) {
             bucketHolder.ivPostUserImage.setVisibility(View.GONE)

@@ -272,7 +272,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         // Play and pause swap their visibility and pass the listener the button that was tapped,
         // its counterpart and the seek bar.
         Holder.ivPlay.setOnClickListener {
-            val Holder = holder as ChapterBucketHolder
+            val Holder = holder
             Holder.ivPlay.visibility = View.GONE
             Holder.ivPause.visibility = View.VISIBLE
             customClickListener.onItemClick(position, Holder.ivPlay,Holder.ivPause,Holder.acptSeekBar)
@@ -329,7 +329,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
         }
 
         Holder.ivPause.setOnClickListener {
-            val Holder = holder as ChapterBucketHolder
+            val Holder = holder
             Holder.ivPlay.visibility = View.VISIBLE
             Holder.ivPause.visibility = View.GONE
             customClickListener.onItemClick(position, Holder.ivPause,Holder.ivPlay,Holder.acptSeekBar)

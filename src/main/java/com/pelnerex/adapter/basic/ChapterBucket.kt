@@ -169,7 +169,7 @@ class ChapterBucket(
             ChaptersFragment.chapterName = chapters[position].name
             val datalayerObject = Smartech.getInstance(WeakReference<Context>(activity))
             datalayerObject.trackEvent("Chapter Clicked",hashMap)
-            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity as Activity)
+            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
             mFirebaseAnalytics.logEvent("Chapter_Clicked", PelneRexAppilcation.hashMapToBundle(hashMap))
 
             val tag = viewHolder.chapterlist_constraintlayout.tag

@@ -208,7 +208,7 @@ class CompleteCoursePresntor(
                         )
                         // Firebase event names cannot contain spaces, hence the underscore in this
                         // name.
-                        FirebaseAnalytics.getInstance((activity as DashboardActvity).applicationContext)
+                        FirebaseAnalytics.getInstance(activity.applicationContext)
                             .logEvent(
                                 "Chapter_Clicked",
                                 PelneRexAppilcation.hashMapToBundle(chapterdeatil)
@@ -244,7 +244,7 @@ class CompleteCoursePresntor(
                             // selectedChapter.
                             Events.getInstance()!!.selectedChapter =
                                 Events.getInstance()!!.levels[Events.getInstance()!!.selectedLevel - 1].chapters[chapterIndex + 1]
-                            (activity as DashboardActvity).changefragment(
+                            activity.changefragment(
                                 Bundle(), ChangeFragment.CHAPTERDETAILS,
                                 Fragment()
                             )
@@ -252,7 +252,7 @@ class CompleteCoursePresntor(
                         } catch (e: Exception) {
                             Events.getInstance()!!.selectedChapter =
                                 Events.getInstance()!!.levels[Events.getInstance()!!.selectedLevel - 1].chapters[chapterIndex + 1]
-                            (activity as DashboardActvity).changefragment(
+                            activity.changefragment(
                                 Bundle(), ChangeFragment.CHAPTERDETAILS,
                                 Fragment()
                             )
