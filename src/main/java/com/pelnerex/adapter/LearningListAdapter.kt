@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -169,10 +168,9 @@ class LearningListAdapter(
         textHolder.itemView.setOnClickListener {
             if (isPartSubscription) {
                 if (isCanAccess) {
-                    // AppCompatActivity extends FragmentActivity, so this cast holds.
                     // explainReasonBeforeRequest shows the reason dialog before the system prompt.
                     // onForwardToSettings runs for permissions the user has permanently refused.
-                    PermissionX.init(activity as FragmentActivity)
+                    PermissionX.init(activity)
                         .permissions(PERMISSIONS_LIST)
                         .explainReasonBeforeRequest()
                         .onExplainRequestReason { scope, deniedList ->
@@ -245,7 +243,7 @@ class LearningListAdapter(
                     if (levelUnlocked>=position+1) {
                         // This block matches the full-access path, with the same dialogs, tracking
                         // and extras.
-                        PermissionX.init(activity as FragmentActivity)
+                        PermissionX.init(activity)
                             .permissions(PERMISSIONS_LIST)
                             .explainReasonBeforeRequest()
                             .onExplainRequestReason { scope, deniedList ->
@@ -306,7 +304,7 @@ class LearningListAdapter(
             } else {
                 // Outside part-subscription mode, every row is open, so only the permission result
                 // decides whether the details screen starts.
-                PermissionX.init(activity as FragmentActivity)
+                PermissionX.init(activity)
                     .permissions(PERMISSIONS_LIST)
                     .explainReasonBeforeRequest()
                     .onExplainRequestReason { scope, deniedList ->

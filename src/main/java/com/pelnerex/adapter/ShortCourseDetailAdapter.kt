@@ -1,8 +1,6 @@
 package com.pelnerex.adapter
 
 import android.Manifest
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Build
@@ -188,7 +186,7 @@ class ShortCourseDetailAdapter(
      * first dialog.
      */
     fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(activity as Activity, false)
+        loadingDialog = DisplayUtils.showProgress(activity, false)
     }
     /**
      * Saves to filesDir/folderName with ".nomedia" appended to fileName. onDownloadComplete
@@ -209,7 +207,7 @@ class ShortCourseDetailAdapter(
                 hideProgress()
                 Commonmethod.toastMessage(
                     "Error occur!!...Please try again.",
-                    activity as Context
+                    activity
                 )
             }
         }).setOnProgressListener { }.start(object : OnDownloadListener {
@@ -219,7 +217,7 @@ class ShortCourseDetailAdapter(
                 hideProgress()
                 Commonmethod.toastMessage(
                     "Error occur!!...Please try again.",
-                    activity as Context
+                    activity
                 )
             }
 
@@ -256,14 +254,14 @@ class ShortCourseDetailAdapter(
                             ivMic.isEnabled = true
                             Commonmethod.toastMessage(
                                 "Error occur!!...Please try again.",
-                                activity as Context
+                                activity
                             )
                         }
                     } else {
                         // The download reported success but nothing exists at the expected path.
                         Commonmethod.toastMessage(
                             "File Not Found !!",
-                            activity as Context
+                            activity
                         )
                     }
                 }

@@ -1,6 +1,5 @@
 package com.pelnerex.fragments.basic.qaLevel
 
-import android.content.Context
 import android.content.DialogInterface
 import android.media.MediaPlayer
 import android.os.Build
@@ -85,7 +84,7 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
             if(!stringNew.trim().toString().equals("")){
                 binding.rippleImage.visibility = View.VISIBLE
                 binding.rippleImage.setOnClickListener{
-                    val builder = AlertDialog.Builder(requireActivity() as Context)
+                    val builder = AlertDialog.Builder(requireActivity())
                     builder.setTitle(events!!.selectedQuestions.questions[selectedPostion!!].word_id!!.translation)
                     // The dialog shows the untrimmed text. Only the emptiness test uses the
                     // trimmed copy.

@@ -1,6 +1,5 @@
 package com.pelnerex.fragments.basic.qaLevel
 
-import android.app.Activity
 import android.media.MediaPlayer
 import android.os.Build
 import android.os.Bundle
@@ -98,7 +97,7 @@ class QMatchcorrectitemFragment : Fragment() {
                 binding.fragmentQmatchcorrectitemRecycleview,
                 optionsRandom,
                 events!!.selectedQuestions.questions[selectedPostion!!].options,
-                requireActivity() as Activity,
+                requireActivity(),
                 this,
                 binding.fragmentQmatchcorrectitemTextview)
              binding.fragmentQmatchcorrectitemRecycleview.adapter = adapter
@@ -111,7 +110,7 @@ class QMatchcorrectitemFragment : Fragment() {
 
             val adapter = QMatchcorrectitemanswerAdapter(
                 events!!.selectedQuestions.questions[selectedPostion!!],
-                requireActivity() as Activity,
+                requireActivity(),
                 this,binding.fragmentQmatchcorrectitemTextview)
              binding.fragmentQmatchcorrectitemRecycleviewAnswer.adapter = adapter
              binding.fragmentQmatchcorrectitemRecycleviewAnswer.addItemDecoration(

@@ -1,7 +1,6 @@
 package com.pelnerex.fragments.basic.roadmap
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -245,7 +244,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
                             chapterDetailsPresentor =
                                 ChapterDetailsPresentor(
                                     this@ChapterDetailFragment,
-                                    requireActivity() as Activity
+                                    requireActivity()
                                 )
 
                             val selectedLanName = AppPref.getUserLanguageName()
@@ -260,7 +259,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
 
                             chapterDetailsPresentor!!.fetchChapter(
                                 changeFragment,
-                                requireActivity() as Activity,
+                                requireActivity(),
                                 isDevanagri,
                                 chapterData._id,
                                 requireFragmentManager(), this
@@ -291,7 +290,7 @@ class ChapterDetailFragment : BaseFragment(), ChapterDetailsView {
     }
 
     override fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity(), false)
     }
 
     /**

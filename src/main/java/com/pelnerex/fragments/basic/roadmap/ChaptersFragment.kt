@@ -1,6 +1,5 @@
 package com.pelnerex.fragments.basic.roadmap
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -135,7 +134,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
         mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager!!.orientation = LinearLayoutManager.VERTICAL
         binding.activityRecyleview.layoutManager = mLayoutManager
-        DaggerChaptersComp.builder().chaptersModule(ChaptersModule(this, activity as Activity?, this)).build()
+        DaggerChaptersComp.builder().chaptersModule(ChaptersModule(this, activity, this)).build()
 
         // The adapter receives the selected level's name and chapter list; a chapter list that is
         // null or otherwise invalid surfaces inside ChapterBucket, not here.
@@ -163,7 +162,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
     }
 
     override fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity(), false)
     }
 
     override fun hideProgress() {

@@ -1,6 +1,5 @@
 package com.pelnerex.fragments.basic.roadmap
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -125,9 +124,9 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
             binding.fragmentCompleteCourseTextviewChapterTime.setText("in 00:00:00" )
         }
 
-        completeCoursePresntor = CompleteCoursePresntor(this, requireActivity() as Activity, this)
+        completeCoursePresntor = CompleteCoursePresntor(this, requireActivity(), this)
         val component = DaggerCompleteCourseComp.builder().completeCourseModole(
-            CompleteCourseModole(this, activity as Activity?, this)
+            CompleteCourseModole(this, activity, this)
         ).build()
 
         // selectedLevel is 1-based, so level N is read at index N-1.
@@ -320,7 +319,7 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
     }
 
     override fun showProgress() {
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity(), false)
     }
 
     override fun hideProgress() {

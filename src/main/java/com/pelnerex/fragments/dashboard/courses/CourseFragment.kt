@@ -1,7 +1,5 @@
 package com.pelnerex.fragments.dashboard.courses
 
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +60,7 @@ class CourseFragment : BaseFragment() , CourseView{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         /**accessing mLayoutManager */
-        mLayoutManager = LinearLayoutManager(activity as Context?)
+        mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager!!.orientation = LinearLayoutManager.HORIZONTAL
         /**Configure RecycleView */
         binding.activityDashboardRecyleview.layoutManager = mLayoutManager
@@ -107,7 +105,7 @@ class CourseFragment : BaseFragment() , CourseView{
      * */
     override fun showProgress() {
         // hideProgress dismisses only the dialog stored here.
-        loadingDialog = DisplayUtils.showProgress(requireActivity() as Activity, false)
+        loadingDialog = DisplayUtils.showProgress(requireActivity(), false)
 
     }
 

@@ -1,7 +1,6 @@
 package com.pelnerex.fragments.onboard.register
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -143,7 +142,7 @@ class RegisterPresentor(private val registerView: RegisterView) {
                     eventData_r["Time of registration"] = time_of_registration
                     Smartech.getInstance(WeakReference(activity))
                         .trackEvent("Successful Registration", eventData_r)
-                    var firebaseAnalytics = FirebaseAnalytics.getInstance(activity as Context)
+                    var firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
                     val bundle1 = Bundle()
                     bundle1.putString("email", t.data.email)
                     bundle1.putString("user_id", AppPref.getUserId())
@@ -224,7 +223,7 @@ class RegisterPresentor(private val registerView: RegisterView) {
                         eventData2["Language_Name"] = t.data.language!!.name
                         Smartech.getInstance(WeakReference(activity))
                             .trackEvent("Language Learnt", eventData2)
-                        var firebaseAnalytics_r = FirebaseAnalytics.getInstance(activity as Context)
+                        var firebaseAnalytics_r = FirebaseAnalytics.getInstance(activity)
                         firebaseAnalytics_r!!.logEvent("Language_Learnt", PelneRexAppilcation.hashMapToBundle(eventData2))
                     }
 
