@@ -146,7 +146,7 @@ class ChapterCategoryBucketAdapter(var activity : FragmentActivity,var fragment 
                     } else {
                     fragment.showProgress()
                     downloadFiles(
-                        chapterAudioList[downloadInt], chapterAudioNameList[downloadInt].toString(),
+                        chapterAudioList[downloadInt], chapterAudioNameList[downloadInt],
                         chapterHolder.imagview.tag.toString().toInt()
                     )
                     }
@@ -194,7 +194,7 @@ class ChapterCategoryBucketAdapter(var activity : FragmentActivity,var fragment 
                     if (chapterAudioList.size > downloadInt) {
                         downloadFiles(
                             chapterAudioList[downloadInt],
-                            chapterAudioNameList[downloadInt].toString(),postion
+                            chapterAudioNameList[downloadInt],postion
                         )
                     } else {
                         fragment.hideProgress()

@@ -190,25 +190,25 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
             bucketHolder.rdMCQ.setVisibility(View.VISIBLE)
             // An option that is blank after trimming hides its button, so a post can offer fewer
             // than four choices.
-            if (contentList.get(position).option1.trim().toString().equals("")) {
+            if (contentList.get(position).option1.trim().equals("")) {
                 bucketHolder.rdbtnOptionOne.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionOne.setVisibility(View.VISIBLE)
                 bucketHolder.rdbtnOptionOne.setText(contentList.get(position).option1)
             }
-            if (contentList.get(position).option2.trim().toString().equals("")) {
+            if (contentList.get(position).option2.trim().equals("")) {
                 bucketHolder.rdbtnOptionTwo.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionTwo.setVisibility(View.VISIBLE)
                 bucketHolder.rdbtnOptionTwo.setText(contentList.get(position).option2)
             }
-            if (contentList.get(position).option3.trim().toString().equals("")) {
+            if (contentList.get(position).option3.trim().equals("")) {
                 bucketHolder.rdbtnOptionThree.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionThree.setVisibility(View.VISIBLE)
                 bucketHolder.rdbtnOptionThree.setText(contentList.get(position).option3)
             }
-            if (contentList.get(position).option4.trim().toString().equals("")) {
+            if (contentList.get(position).option4.trim().equals("")) {
                 bucketHolder.rdbtnOptionFour.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionFour.setVisibility(View.VISIBLE)
@@ -222,25 +222,25 @@ class PostAdapter(var activity: Activity, var contentList: List<ForumPostDataRes
             bucketHolder.llAttempt.setVisibility(View.GONE)
             bucketHolder.llPollOptions.setVisibility(View.GONE)
             bucketHolder.rdMCQ.setVisibility(View.VISIBLE)
-            if (contentList.get(position).option1.trim().toString().equals("")) {
+            if (contentList.get(position).option1.trim().equals("")) {
                 bucketHolder.rdbtnOptionOne.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionOne.setVisibility(View.VISIBLE)
                 bucketHolder.rdbtnOptionOne.setText(contentList.get(position).option1)
             }
-            if (contentList.get(position).option2.trim().toString().equals("")) {
+            if (contentList.get(position).option2.trim().equals("")) {
                 bucketHolder.rdbtnOptionTwo.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionTwo.setVisibility(View.VISIBLE)
                 bucketHolder.rdbtnOptionTwo.setText(contentList.get(position).option2)
             }
-            if (contentList.get(position).option3.trim().toString().equals("")) {
+            if (contentList.get(position).option3.trim().equals("")) {
                 bucketHolder.rdbtnOptionThree.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionThree.setVisibility(View.VISIBLE)
                 bucketHolder.rdbtnOptionThree.setText(contentList.get(position).option3)
             }
-            if (contentList.get(position).option4.trim().toString().equals("")) {
+            if (contentList.get(position).option4.trim().equals("")) {
                 bucketHolder.rdbtnOptionFour.setVisibility(View.GONE)
             } else {
                 bucketHolder.rdbtnOptionFour.setVisibility(View.VISIBLE)

@@ -180,7 +180,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
             Holder.llPollOptions.visibility = View.GONE
             Holder.rdMCQ.visibility = View.VISIBLE
 
-            if (contentList.get(position).option1.trim().toString()=="")
+            if (contentList.get(position).option1.trim()=="")
             {
                 Holder.rdbtnOptionOne.visibility=View.GONE
             }
@@ -190,7 +190,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdbtnOptionOne.setText(contentList.get(position).option1)
             }
 
-            if (contentList.get(position).option2.trim().toString()=="")
+            if (contentList.get(position).option2.trim()=="")
             {
                 Holder.rdbtnOptionTwo.visibility=View.GONE
             }
@@ -200,7 +200,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdbtnOptionTwo.setText(contentList.get(position).option2)
             }
 
-            if (contentList.get(position).option3.trim().toString()=="")
+            if (contentList.get(position).option3.trim()=="")
             {
                 Holder.rdbtnOptionThree.visibility=View.GONE
             }
@@ -210,7 +210,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdbtnOptionThree.setText(contentList.get(position).option3)
             }
 
-            if (contentList.get(position).option4.trim().toString()=="")
+            if (contentList.get(position).option4.trim()=="")
             {
                 Holder.rdbtnOptionFour.visibility=View.GONE
             }
@@ -227,7 +227,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
             Holder.llPollOptions.visibility = View.GONE
             Holder.rdMCQ.visibility = View.VISIBLE
 
-            if (contentList.get(position).option1.trim().toString()=="")
+            if (contentList.get(position).option1.trim()=="")
             {
                 Holder.rdbtnOptionOne.visibility=View.GONE
             }
@@ -237,7 +237,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdbtnOptionOne.setText(contentList.get(position).option1)
             }
 
-            if (contentList.get(position).option2.trim().toString()=="")
+            if (contentList.get(position).option2.trim()=="")
             {
                 Holder.rdbtnOptionTwo.visibility=View.GONE
             }
@@ -247,7 +247,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdbtnOptionTwo.setText(contentList.get(position).option2)
             }
 
-            if (contentList.get(position).option3.trim().toString()=="")
+            if (contentList.get(position).option3.trim()=="")
             {
                 Holder.rdbtnOptionThree.visibility=View.GONE
             }
@@ -257,7 +257,7 @@ class PostExpertProfileAdapter(var activity: Activity, var contentList: List<For
                 Holder.rdbtnOptionThree.setText(contentList.get(position).option3)
             }
 
-            if (contentList.get(position).option4.trim().toString()=="")
+            if (contentList.get(position).option4.trim()=="")
             {
                 Holder.rdbtnOptionFour.visibility=View.GONE
             }

@@ -63,7 +63,7 @@ data class ExpertsItem(
         }
         parcel.writeString(name)
         parcel.writeString(id)
-        parcel.writeInt(followers_count.toInt())
+        parcel.writeInt(followers_count)
         parcel.writeString(pic)
     }
 

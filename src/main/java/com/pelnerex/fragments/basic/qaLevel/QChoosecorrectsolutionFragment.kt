@@ -795,7 +795,7 @@ class QChoosecorrectsolutionFragment : Fragment() {
             desc = Html.fromHtml(events!!.selectedQuestions.questions[selectedPostion!!].desc).toString()
         }
         // A description that is empty or only whitespace after HTML is stripped shows no dialog.
-        if (desc.trim().toString() != "") {
+        if (desc.trim() != "") {
             val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(
                     requireActivity()
             )

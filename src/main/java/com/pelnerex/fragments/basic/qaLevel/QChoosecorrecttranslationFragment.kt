@@ -274,7 +274,7 @@ class QChoosecorrecttranslationFragment : Fragment() {
                 .toString()
         }
         // A description that is empty or only whitespace after HTML stripping shows no dialog.
-        if (text.trim().toString()!="") {
+        if (text.trim()!="") {
             val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
             builder.setMessage((text))
             builder.setNeutralButton(

@@ -326,7 +326,7 @@ class QMatchcorrectitemFragment : Fragment() {
         }
 
         // The dialog appears only when the description has visible text once HTML is stripped.
-        if (s.trim().toString() != "") {
+        if (s.trim() != "") {
             val alertDialogBuilder = AlertDialog.Builder(requireActivity())
             alertDialogBuilder.setMessage(s)
             alertDialogBuilder.setNeutralButton("Ok") { dialog, id ->

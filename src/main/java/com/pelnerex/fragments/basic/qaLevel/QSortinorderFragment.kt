@@ -511,7 +511,7 @@ class QSortinorderFragment : Fragment() {
             description = Html.fromHtml(events!!.selectedQuestions.questions.get(selectedPostion!!).desc).toString()
         }
 
-        if(description.trim().toString()!="") {
+        if(description.trim()!="") {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setMessage(description)
             builder.setNeutralButton(

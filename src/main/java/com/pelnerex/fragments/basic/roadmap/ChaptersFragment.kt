@@ -138,7 +138,7 @@ class ChaptersFragment : BaseFragment(), ChaptersView, RoadMapView {
 
         // The adapter receives the selected level's name and chapter list; a chapter list that is
         // null or otherwise invalid surfaces inside ChapterBucket, not here.
-        chapterBucket = ChapterBucket(levels!![index].name.toString(), requireActivity(), levels[index].chapters)
+        chapterBucket = ChapterBucket(levels!![index].name, requireActivity(), levels[index].chapters)
         binding.activityRecyleview.adapter = chapterBucket
 
         val handler = Handler(Looper.getMainLooper())

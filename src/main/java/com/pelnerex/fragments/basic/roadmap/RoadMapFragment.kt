@@ -464,12 +464,12 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         // FROM_HTML_MODE_LEGACY needs API 24; older devices use the single-argument form.
         // toString() drops the styling and keeps the plain text.
         source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            Html.fromHtml(strbuilder.toString(), Html.FROM_HTML_MODE_LEGACY).toString()
+            Html.fromHtml(strbuilder, Html.FROM_HTML_MODE_LEGACY).toString()
         } else {
-            Html.fromHtml(strbuilder.toString()).toString()
+            Html.fromHtml(strbuilder).toString()
         }
         // Nothing is shown when the text is blank once the HTML tags are removed.
-        if (source.trim().toString() != "") {
+        if (source.trim() != "") {
             val builder = AlertDialog.Builder(requireActivity())
             builder.setMessage(source)
             builder.setNeutralButton("Ok") { dialog, which -> }

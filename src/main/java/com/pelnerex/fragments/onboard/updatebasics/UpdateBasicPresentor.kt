@@ -173,7 +173,7 @@ class UpdateBasicPresentor(val updateBasicView: UpdateBasicView, val activity: A
                             FlowController.jumpToDemo(activity)
                             (activity as? OnBoardActivity)?.removeFragment(OnBoardActivity.TAG_BASIC)
                         } else {
-                            downloadFiles(questionsList[downloadInt],questionsListName[downloadInt].toString())
+                            downloadFiles(questionsList[downloadInt],questionsListName[downloadInt])
                         }
 
 
@@ -390,7 +390,7 @@ class UpdateBasicPresentor(val updateBasicView: UpdateBasicView, val activity: A
                     // and not to a further download.
                     downloadInt++
                     if(questionsList.size>downloadInt){
-                        downloadFiles(questionsList[downloadInt],questionsListName[downloadInt].toString())
+                        downloadFiles(questionsList[downloadInt],questionsListName[downloadInt])
                     }else{
                         updateBasicView.hideProgress()
                         FlowController.jumpToDemo(activity)
