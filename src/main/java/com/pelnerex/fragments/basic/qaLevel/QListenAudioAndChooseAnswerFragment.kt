@@ -81,7 +81,7 @@ class QListenAudioAndChooseAnswerFragment : Fragment() {
             // The HTML description becomes plain text. If it is empty or only whitespace, the info
             // button is hidden.
             var stringNew = htmlAsSpanned.toString()
-            if(!stringNew.trim().toString().equals("")){
+            if(!stringNew.trim().equals("")){
                 binding.rippleImage.visibility = View.VISIBLE
                 binding.rippleImage.setOnClickListener{
                     val builder = AlertDialog.Builder(requireActivity())

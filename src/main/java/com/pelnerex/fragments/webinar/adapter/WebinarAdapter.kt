@@ -157,9 +157,9 @@ class WebinarAdapter(var webinarPresentor: WebinarPresentor, var changefragment:
 
                             // Dialog buttons can only be fetched after show(), so the colour
                             // tinting must stay below alert.show().
-                            val positiveButton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE)
-                            val negativeButton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE)
-                            val neutralButton: Button? = (alert as AlertDialog).getButton(AlertDialog.BUTTON_NEUTRAL)
+                            val positiveButton: Button? = alert.getButton(AlertDialog.BUTTON_POSITIVE)
+                            val negativeButton: Button? = alert.getButton(AlertDialog.BUTTON_NEGATIVE)
+                            val neutralButton: Button? = alert.getButton(AlertDialog.BUTTON_NEUTRAL)
                             if (positiveButton != null) {
                                 positiveButton!!.setTextColor(activity.resources.getColor(R.color.language_curry_blue))
                             }
