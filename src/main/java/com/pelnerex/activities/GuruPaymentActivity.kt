@@ -264,14 +264,7 @@ class GuruPaymentActivity : BaseActivity(), PaymentView, PaymentResultListener {
 
     override fun onPaymentError(code: Int, response: String?) {
 
-        try {
-            val strRes = JSONObject(response.toString())
-            val jsonObject = strRes.getJSONObject("error")
-            Toast.makeText(context, jsonObject.getString("description"), Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Toast.makeText(context, "Payment failed.", Toast.LENGTH_LONG).show()
-        }
+        Toast.makeText(context, Commonmethod.paymentErrorDescription(response), Toast.LENGTH_LONG).show()
     }
 
 

@@ -161,14 +161,7 @@ class LearningActivity : BaseActivity(), LearningListView, PaymentResultListener
     }
 
     override fun onPaymentError(code: Int, errorResponse: String?) {
-        try {
-            val jsonObject = JSONObject(errorResponse.toString())
-            val obj = jsonObject.getJSONObject("error")
-            Toast.makeText(getContext(), obj.getString("description"), Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Toast.makeText(getContext(), "Payment failed.", Toast.LENGTH_LONG).show()
-        }
+        Toast.makeText(getContext(), Commonmethod.paymentErrorDescription(errorResponse), Toast.LENGTH_LONG).show()
     }
 
     override fun onPaymentSuccess(paymentId: String?) {

@@ -96,13 +96,7 @@ class SubscriptionActivity : BaseActivity(), SubscriptionView, PaymentResultList
     }
 
     override fun onPaymentError(code: Int, response: String?) {
-        try {
-            val jsonObject = JSONObject(response.toString()).getJSONObject("error")
-            Commonmethod.toastMessage(jsonObject.getString("description"), this)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Commonmethod.toastMessage("Payment failed.", this)
-        }
+        Commonmethod.toastMessage(Commonmethod.paymentErrorDescription(response), this)
     }
 
     override fun onPaymentSuccess(paymentId: String?) {

@@ -564,14 +564,7 @@ class WebinarDetailActivity : BaseActivity(), WebinarDetailView, PaymentResultLi
     }
 
     override fun onPaymentError(errorCode: Int, p1: String?) {
-        try {
-            var json = JSONObject(p1.toString())
-            var error = json.getJSONObject("error")
-            Toast.makeText(getContext(),error.getString("description").toString() , Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Toast.makeText(getContext(), "Payment failed.", Toast.LENGTH_LONG).show()
-        }
+        Toast.makeText(getContext(), Commonmethod.paymentErrorDescription(p1), Toast.LENGTH_LONG).show()
     }
 
     override fun onPaymentSuccess(razorpayPaymentID: String?) {

@@ -12,6 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.Toast
 import com.pelnerex.R
+import org.json.JSONObject
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -137,6 +138,19 @@ class Commonmethod {
          */
         fun toastMessage(value:String? ,context: Context){
                     Toast.makeText(context, value, Toast.LENGTH_LONG).show()
+        }
+
+        /**
+         * The description in a checkout error ({"error": {"description": ...}}), or "Payment
+         * failed." when the response is not that JSON.
+         */
+        fun paymentErrorDescription(response: String?): String {
+            return try {
+                JSONObject(response.toString()).getJSONObject("error").getString("description")
+            } catch (e: Exception) {
+                e.printStackTrace()
+                "Payment failed."
+            }
         }
 
         fun fromHtml(html:String): Spanned {

@@ -127,13 +127,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
     }
 
     fun paymentError(code: Int, response: String?) {
-        try {
-            val error = JSONObject(response.toString()).getJSONObject("error")
-            Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Toast.makeText(contextt, "Payment failed.", Toast.LENGTH_LONG).show()
-        }
+        Toast.makeText(contextt, Commonmethod.paymentErrorDescription(response), Toast.LENGTH_LONG).show()
     }
 
     override fun showProgress() {

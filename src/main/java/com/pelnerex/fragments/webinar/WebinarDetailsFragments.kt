@@ -639,13 +639,6 @@ class WebinarDetailsFragments : BaseFragment(), WebinarDetailView {
     fun paymentError(errorCode: Int, response: String?) {
         Timber.v(response)
 
-        try {
-            val resObj = JSONObject(response.toString())
-            val error = resObj.getJSONObject("error")
-            Toast.makeText(context, error.getString("description").toString(), Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Toast.makeText(context, "Payment failed.", Toast.LENGTH_LONG).show()
-        }
+        Toast.makeText(context, Commonmethod.paymentErrorDescription(response), Toast.LENGTH_LONG).show()
     }
 }

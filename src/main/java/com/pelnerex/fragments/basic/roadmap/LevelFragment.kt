@@ -19,7 +19,6 @@ import com.pelnerex.model.levelTask.FetchCourseLevelResponse
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Commonmethod
 import com.pelnerex.utils.DisplayUtils
-import org.json.JSONObject
 
 /**
  * The course's levels as a list (ChangeFragment.LEVEL): a tap opens the level's chapters, the same
@@ -64,13 +63,7 @@ class LevelFragment : BaseFragment(), RoadMapView {
     }
 
     fun paymentError(code: Int, response: String?) {
-        try {
-            val error = JSONObject(response.toString()).getJSONObject("error")
-            Toast.makeText(contextt, error.getString("description"), Toast.LENGTH_LONG).show()
-        } catch (e: Exception) {
-            e.printStackTrace()
-            Toast.makeText(contextt, "Payment failed.", Toast.LENGTH_LONG).show()
-        }
+        Toast.makeText(contextt, Commonmethod.paymentErrorDescription(response), Toast.LENGTH_LONG).show()
     }
 
     /**
