@@ -96,8 +96,6 @@ customActionBarQuickLearn.hamburgerActionBarMenuImagebutton.setOnClickListener {
     FirebaseAnalytics.getInstance(this).logEvent("Screen_Visit",PelneRexAppilcation.hashMapToBundle(map))
     if (CustomExpandableListAdapter.mp != null) {
         CustomExpandableListAdapter.mp?.release()}
-    if (ShortCourseDetailAdapter.mp != null) {
-        ShortCourseDetailAdapter.mp?.release()}
         finish()
 }
 
