@@ -33,12 +33,6 @@ class ChapterBucket(
     val chapters : ArrayList<FetchCourseLevelResponseData.Chapters>
 ) : RecyclerView.Adapter<ChapterBucket.ViewHolder>() {
 
-    /**
-     * Set once a chapter is drawn as the in-progress one. Which chapter that is follows from the
-     * chapters before it, not from this flag or the bind order.
-     */
-    var isActive : Boolean = false
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         var v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_chapterslist, parent, false);
         return ChapterViewHolder(v);
@@ -79,9 +73,8 @@ class ChapterBucket(
                         )
                     )
                 } else {
-                    // An incomplete first chapter is always shown as in progress. It also claims
-                    // the single active slot, so later incomplete chapters bind as locked.
-                    isActive = true
+                    // An incomplete first chapter is always shown as in progress, so later
+                    // incomplete chapters bind as locked.
                     viewHolder.chapterlist_constraintlayout.tag = true
                     viewHolder.textview_chapter.alpha = 1f
                     viewHolder.chapterlist_constraintlayout.setCardBackgroundColor(
@@ -114,7 +107,6 @@ class ChapterBucket(
                 // Only the first incomplete chapter in the list becomes the in-progress one. Any
                 // incomplete chapter after it is greyed to half alpha and tagged locked.
                 if (chapters.subList(0, position).none { it.chapter_completed != null && !java.lang.Boolean.parseBoolean(it.chapter_completed) }) {
-                    isActive = true
                     viewHolder.chapterlist_constraintlayout.tag = true
                     viewHolder.textview_chapter.alpha = 1f
                     viewHolder.chapterlist_constraintlayout.setCardBackgroundColor(
