@@ -9,6 +9,7 @@ import com.pelnerex.model.OnBoard.login.LoginApiPost
 import com.pelnerex.model.OnBoard.register.RegisterApiPost
 import com.pelnerex.utils.AppPref
 import com.pelnerex.utils.Utils
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -45,6 +47,25 @@ object StubApi {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Closes the screen of [controller] while an answer is on its way, then lets it land. An
+     * exception it throws reaches the main thread's uncaught handler, which on a device ends the app.
+     */
+    fun closeAndLetLateAnswersLand(controller: ActivityController<*>) {
+        controller.pause().stop().destroy()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            main.uncaughtExceptionHandler = handler
+        }
+        assertNull("the closed screen crashed the app", crash)
     }
 
     /** Signs up a new user on the stand-in and stores the login in AppPref as LoginPresentor does. */

@@ -98,6 +98,12 @@ class HomeFragments : BaseFragment(), LearningView {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        learningPresentor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }

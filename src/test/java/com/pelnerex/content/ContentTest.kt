@@ -245,6 +245,20 @@ class MyCourseTest : AppTest() {
 
 class ShortCourseTest : AppTest() {
     @Test
+    fun closingTheAppWhileTheShortCoursesLoadDoesNotCrash() {
+        StubApi.signIn()
+        val controller = Robolectric.buildActivity(DashboardActvity::class.java).setup()
+        var home: HomeFragments? = null
+        StubApi.waitFor("the home's levels") {
+            home = controller.get().shown()
+            home?.childFragmentManager?.fragments?.any { it.view?.findViewById<RecyclerView>(R.id.rvRoadMap)?.adapter != null } == true
+        }
+        home!!.find<View>(R.id.llQuickLearn).performClick()
+        home!!.childFragmentManager.executePendingTransactions()
+        StubApi.closeAndLetLateAnswersLand(controller)
+    }
+
+    @Test
     fun quickLearnOpensFreePhrasesAndPaymentUnlocksTheRest() {
         StubApi.signIn()
         val (dash, menu) = openDashboard()

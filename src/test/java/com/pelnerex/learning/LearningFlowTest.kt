@@ -1,5 +1,10 @@
 package com.pelnerex.learning
 
+import java.time.Duration
+import com.pelnerex.interfaces.ChangeFragment
+import com.pelnerex.activities.OnBoardActivity
+import android.os.Looper
+import android.os.Bundle
 import com.pelnerex.AppTest
 import android.Manifest
 import android.view.View
@@ -108,6 +113,32 @@ class LearningFlowTest : AppTest() {
     private fun layout(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, 1080, 4000)
+    }
+
+    @Test
+    fun closingTheAppWhileTheHomeLoadsItsLevelsDoesNotCrash() {
+        StubApi.signIn("lang-hi")
+        val controller = Robolectric.buildActivity(DashboardActvity::class.java).setup()
+        val home = waitRoadMap(controller.get()).requireParentFragment()
+        // The course button loads the levels again; the app is closed before they come.
+        home.requireView().findViewById<View>(R.id.llCourse).performClick()
+        home.childFragmentManager.executePendingTransactions()
+        StubApi.closeAndLetLateAnswersLand(controller)
+    }
+
+    @Test
+    fun closingTheAppWhileTheLevelIsSubmittedOpensNoNewHome() {
+        StubApi.signIn("lang-hi")
+        val controller = Robolectric.buildActivity(DashboardActvity::class.java).setup()
+        val dashboard = controller.get()
+        waitRoadMap(dashboard)
+        Events.instance.selectedLevel = 1
+        dashboard.changefragment(Bundle(), ChangeFragment.LEVELCOMPLETE, Fragment())
+        val level = waitFragment(dashboard, OnBoardActivity.TAG_COMPLETE_CHAPTER)
+        level.requireView().findViewById<View>(R.id.fragment_complete_course_button_continue).performClick()
+        StubApi.closeAndLetLateAnswersLand(controller)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(dashboard).nextStartedActivity)
     }
 
     @Test

@@ -48,4 +48,8 @@ class LearningPresentor(var learningView: LearningView, val activity: Activity) 
         learningView.showProgress()
         subscription = LearningTasks.fetchLearnings(languageId, callback<LearningResponse> { learningView.apiResponse(it) })
     }
+
+    fun unSubscribe() {
+        subscription?.unsubscribe()
+    }
 }

@@ -55,6 +55,12 @@ class MyCousreFragments : Fragment(), LearningView {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        learningPresentor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }

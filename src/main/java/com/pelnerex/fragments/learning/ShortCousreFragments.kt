@@ -51,6 +51,12 @@ class ShortCousreFragments : Fragment(), LearningView {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        learningPresentor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }

@@ -330,6 +330,12 @@ class CompleteCourseFragment : BaseFragment(), CompleteCourseView, RoadMapView {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        completeCoursePresntor.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }

@@ -316,4 +316,8 @@ class CompleteCoursePresntor(
                 }
             })
     }
+
+    fun unSubscribe() {
+        subscription?.unsubscribe()
+    }
 }

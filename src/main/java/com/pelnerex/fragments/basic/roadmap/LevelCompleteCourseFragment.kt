@@ -98,6 +98,12 @@ class LevelCompleteCourseFragment () : BaseFragment(),  CompleteCourseView, Road
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        completeCoursePresntor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }

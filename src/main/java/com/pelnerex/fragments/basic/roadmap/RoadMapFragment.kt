@@ -431,6 +431,12 @@ class RoadMapFragment : BaseFragment(), RoadMapView {
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        roadMapPresentor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
     }

@@ -35,4 +35,8 @@ class RoadMapPresentor(var roadMapView: RoadMapView, val activity: Activity) {
             }
         })
     }
+
+    fun unSubscribe() {
+        subscription?.unsubscribe()
+    }
 }

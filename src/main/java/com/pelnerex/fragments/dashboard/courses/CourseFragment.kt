@@ -119,6 +119,12 @@ class CourseFragment : BaseFragment() , CourseView{
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        coursePresentor.unSubscribe()
+        hideProgress()
+    }
+
     /**
      * Observe error responses
      * @param msg error messages
