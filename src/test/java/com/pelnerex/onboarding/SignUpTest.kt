@@ -29,18 +29,21 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Sign-up from the start screen: email (language pick, then the form) and social sign-up. */
 class SignUpTest : AppTest() {
+    private lateinit var controller: ActivityController<OnBoardActivity>
     private lateinit var activity: FragmentActivity
 
     @Before
     fun openSignUp() {
         StubApi.start()
-        activity = Robolectric.buildActivity(OnBoardActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(OnBoardActivity::class.java).setup()
+        activity = controller.get()
         // A person reads the start screen first: its 3 s signed-in check runs before anyone signs up.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val start = activity.supportFragmentManager.findFragmentByTag(StartFragment.TAG)!!
@@ -51,9 +54,13 @@ class SignUpTest : AppTest() {
     private fun signUpFragment() =
         activity.supportFragmentManager.findFragmentByTag(OnBoardActivity.SIGN_UP) as SignUpFragment
 
+    /** The pages of the sign-up screen shown in [host]. */
+    private fun registerPages(host: FragmentActivity) =
+        host.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER)!!.childFragmentManager.fragments
+
     /** Taps the language at [position] in the grid of the select-language page shown in [host]. */
     private fun pickLanguage(host: FragmentActivity, position: Int): String {
-        val page = host.supportFragmentManager.fragments.filterIsInstance<SelectLanguageFragment>().single()
+        val page = registerPages(host).filterIsInstance<SelectLanguageFragment>().single()
         val grid = page.requireView().findViewById<RecyclerView>(R.id.rvLanguageList)
         grid.measure(0, 0)
         grid.layout(0, 0, 1080, 1920)
@@ -71,7 +78,7 @@ class SignUpTest : AppTest() {
         val language = pickLanguage(activity, 2)
         shadowOf(Looper.getMainLooper()).idle()
 
-        val form = activity.supportFragmentManager.fragments.filterIsInstance<RegisterFragment>().single()
+        val form = registerPages(activity).filterIsInstance<RegisterFragment>().single()
         val b = FragmentRegisterBinding.bind(form.requireView())
         val email = "signup${System.nanoTime()}@test.example"
         b.fragmentRegisterUsernameEdittext.setText("New Learner")
@@ -97,8 +104,22 @@ class SignUpTest : AppTest() {
     }
 
     @Test
-    fun socialSignUpThenPicksTheLanguageOnTheDashboard() {
-        val email = "social${System.nanoTime()}@test.example"
+    fun backingOutOfTheSignUpPagesLeavesNoneToRestore() {
+        FragmentSignupBinding.bind(signUpFragment().requireView()).cardLearnSignupEmail.performClick()
+        StubApi.waitFor("the language list") {
+            activity.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER) is BasicRegisterFragment
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Turning the phone restores the sign-up choice, with no language or form page left over.
+        val turned = controller.recreate().get()
+        assertTrue(turned.supportFragmentManager.fragments.none { it is SelectLanguageFragment || it is RegisterFragment })
+        assertTrue(turned.supportFragmentManager.findFragmentByTag(OnBoardActivity.SIGN_UP) is SignUpFragment)
+    }
+
+    /** Signs [email] up through the social sign-up and opens the dashboard it starts, at its language pick. */
+    private fun socialSignUpDashboard(email: String): ActivityController<DashboardActvity> {
         SignupPresentor(signUpFragment(), activity).socialSignUp("g-$email", "Social Learner", email, "")
         StubApi.waitFor("the social sign-up") { AppPref.getIsLogin() }
         assertEquals(email, AppPref.getUserEmail())
@@ -106,12 +127,20 @@ class SignUpTest : AppTest() {
         val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(DashboardActvity::class.java.name, next.component!!.className)
 
-        // The dashboard asks a user without a language to pick one, then opens the tab shell.
-        val dashboard = Robolectric.buildActivity(DashboardActvity::class.java, next).setup().get()
+        // The dashboard asks a user without a language to pick one.
+        val dashboard = Robolectric.buildActivity(DashboardActvity::class.java, next).setup()
         StubApi.waitFor("the language list") {
-            dashboard.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER) is BasicRegisterFragment
+            dashboard.get().supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER) is BasicRegisterFragment
         }
         shadowOf(Looper.getMainLooper()).idle()
+        return dashboard
+    }
+
+    @Test
+    fun socialSignUpThenPicksTheLanguageOnTheDashboard() {
+        val email = "social${System.nanoTime()}@test.example"
+        val dashboard = socialSignUpDashboard(email).get()
+        // After the pick, the dashboard opens the tab shell.
         val language = pickLanguage(dashboard, 0)
         StubApi.waitFor("the saved language") {
             dashboard.supportFragmentManager.fragments.any { it is HamBurgerMenuNewFragment }
@@ -124,5 +153,13 @@ class SignUpTest : AppTest() {
         assertEquals(AppPref.getUserId(), again.data._id)
         assertEquals(language, again.data.language!!._id)
         assertTrue(again.language_selection != "true")
+    }
+
+    @Test
+    fun closingTheDashboardWhileTheLanguageIsSavedDoesNotCrash() {
+        val email = "closing${System.nanoTime()}@test.example"
+        val dashboard = socialSignUpDashboard(email)
+        pickLanguage(dashboard.get(), 0)
+        StubApi.closeAndLetLateAnswersLand(dashboard)
     }
 }

@@ -90,6 +90,12 @@ class SelectLanguageFragment : BaseFragment(), LearnAboutView
         loadingDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        learnAboutPresentor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String)
     {
         Commonmethod.toastMessage(msg, requireActivity())

@@ -81,7 +81,7 @@ class BasicRegisterFragment : BaseFragment(), BasicRegisterView {
             fragments.addElement(RegisterFragment.newInstance(this))
             if (Objects.nonNull(fragment_basic_register_viewPager)) {
                 fragment_basic_register_viewPager?.adapter =
-                    BasicRegisteAdapter(parentFragmentManager, fragments)
+                    BasicRegisteAdapter(childFragmentManager, fragments)
             }
             binding.fragmentBasicRegisterStepperIndicator.setViewPager(fragment_basic_register_viewPager)
             binding.fragmentBasicRegisterStepperIndicator.setStepCount(4)
@@ -90,7 +90,7 @@ class BasicRegisterFragment : BaseFragment(), BasicRegisterView {
         } else {
             if (Objects.nonNull(fragment_basic_register_viewPager)) {
                 fragment_basic_register_viewPager?.adapter =
-                    BasicRegisteAdapter(parentFragmentManager, fragments)
+                    BasicRegisteAdapter(childFragmentManager, fragments)
             }
             binding.fragmentBasicRegisterStepperIndicator.setViewPager(fragment_basic_register_viewPager)
             binding.fragmentBasicRegisterStepperIndicator.setStepCount(3)

@@ -117,6 +117,12 @@ class LearnAboutFragment : BaseFragment() , LearnAboutView {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        learnAboutPresentor?.unSubscribe()
+        hideProgress()
+    }
+
     override fun apiMessage(msg: String) {
         Commonmethod.toastMessage(msg, requireActivity())
 

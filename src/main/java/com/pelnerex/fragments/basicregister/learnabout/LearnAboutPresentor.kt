@@ -81,4 +81,8 @@ class LearnAboutPresentor(
 
 
     }
+
+    fun unSubscribe() {
+        subscription?.unsubscribe()
+    }
 }

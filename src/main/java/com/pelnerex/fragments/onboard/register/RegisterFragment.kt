@@ -71,7 +71,7 @@ class RegisterFragment : BaseFragment(), RegisterView {
 
         binding.fragmentRegisterLoginhere.setOnClickListener {
             // Leaves this screen by popping one back-stack entry.
-            requireFragmentManager().popBackStackImmediate()
+            requireActivity().supportFragmentManager.popBackStackImmediate()
         }
 
     }
