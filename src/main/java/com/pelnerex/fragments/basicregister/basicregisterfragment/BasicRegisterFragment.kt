@@ -181,7 +181,7 @@ class BasicRegisterFragment : BaseFragment(), BasicRegisterView {
                                         }
                                     }
                                 }
-                                val name = f_name + l_name
+                                val name = "$f_name $l_name".trim()
                                 basicRegisterPresentor!!.socialSignUp(
                                     profileId, name, email, picUrl,
                                     selectedLearnAbout, selectedAge, selectedYourMotivation, email, selectedLanguageId
@@ -253,7 +253,7 @@ class BasicRegisterFragment : BaseFragment(), BasicRegisterView {
                 picUrl = acct.photoUrl.toString()
             }
 
-            val name = given_name + familyName
+            val name = listOfNotNull(given_name, familyName).joinToString(" ")
             if (email != null) {
                 basicRegisterPresentor!!.socialSignUp(
                     id, name, email, picUrl,
