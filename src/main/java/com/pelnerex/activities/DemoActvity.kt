@@ -88,10 +88,10 @@ class DemoActvity : BaseActivity() {
             binding.activityDemoContinue.visibility = View.GONE
             binding.vpPager.currentItem = binding.vpPager.getCurrentItem() + 1
         }
-        // position advances for every question, so each fragment gets its question's index in
-        // selectedQuestions.questions, not its index in basicFragments.
+        // Each fragment gets its question's index in selectedQuestions.questions. A question of a
+        // type with no page is dropped from that list, so page i shows question i.
         var position = 0
-        for (questions in Events.instance!!.selectedQuestions.questions) {
+        for (questions in ArrayList(Events.instance!!.selectedQuestions.questions)) {
             val question_type = questions.question_type
             // question_type!! throws if any question has no type. Several titles share one
             // fragment class, with the fragment given only the position.
@@ -132,6 +132,9 @@ class DemoActvity : BaseActivity() {
                 basicFragments.addElement(QSortinorderFragment.newInstance(position))
             } else if (question_type.title == Q_SORT_THE_ITEMS) {
                 basicFragments.addElement(QSortinorderFragment.newInstance(position))
+            } else {
+                Events.instance!!.selectedQuestions.questions.removeAt(position)
+                continue
             }
             position++
         }

@@ -114,7 +114,8 @@ class QuestionAnswerActvity : BaseActivity() {
         }
         val questionFragments: Vector<Fragment> = Vector<Fragment>()
         var position = 0
-        for (question in Events.instance.selectedQuestions.questions) {
+        // A question of a type with no page is dropped, so page i shows question i.
+        for (question in ArrayList(Events.instance.selectedQuestions.questions)) {
             val questionType = question.question_type!!
             when {
                 questionType.title == Q_LISTEN_AND_TYPE ->
@@ -139,6 +140,10 @@ class QuestionAnswerActvity : BaseActivity() {
                     questionFragments.addElement(QVideoFragment.newInstance(position, questionType._id))
                 questionType.title == Q_READ ->
                     questionFragments.addElement(QWebViewFragment.newInstance(position, questionType._id))
+                else -> {
+                    Events.instance.selectedQuestions.questions.removeAt(position)
+                    continue
+                }
             }
             position++
         }

@@ -1,5 +1,7 @@
 package com.pelnerex.learning
 
+import com.pelnerex.model.chaptertask.FetchChapterResponseData
+import com.google.gson.Gson
 import com.pelnerex.PlaybackParamsMediaPlayer
 import com.pelnerex.AppTest
 import android.graphics.drawable.GradientDrawable
@@ -72,6 +74,20 @@ class QuizTest : AppTest() {
         assertEquals(listOf(QFillmissingpronunFragment::class, QFillmissingpronunFragment::class,
             QWritethetranslationFragment::class, QSortinorderFragment::class, QListenAudioAndChooseAnswerFragment::class,
             QVideoFragment::class, QWebViewFragment::class), pages(quiz2))
+    }
+
+    @Test
+    fun aQuestionOfATypeWithNoPageIsLeftOutOfPagesAndCount() {
+        val quiz = startQuiz("chap-hi-1-1") { questions ->
+            questions[1] = Gson().fromJson("{\"_id\":\"q-new\",\"heading\":\"Spot the odd one\"," +
+                "\"question_type\":{\"_id\":\"qt-new\",\"title\":\"Spot the odd one\"}}", FetchChapterResponseData.Questions::class.java)
+        }
+        assertEquals(listOf(QListenandrepeatFragment::class, QChoosecorrecttranslationFragment::class,
+            QMatchcorrectitemFragment::class, QListendialogfillgapFragment::class, QListendialogfillgapFragment::class,
+            QChoosecorrectsolutionFragment::class), pages(quiz))
+        assertEquals("1 / 6", quiz.findViewById<TextView>(R.id.hamburger_action_bar_menu_noofexams_textview).text.toString())
+        showPage(quiz, 1)
+        assertEquals("Choose the correct translation", quiz.findViewById<TextView>(R.id.hamburger_action_bar_menu_title_textview).text.toString())
     }
 
     @Test
@@ -366,12 +382,13 @@ class QuizTest : AppTest() {
     }
 
     /** Loads the chapter's questions into Events as ChapterDetailsPresentor does, then starts the quiz as FlowController does. */
-    private fun startQuiz(chapterId: String): QuestionAnswerActvity {
+    private fun startQuiz(chapterId: String, edit: (ArrayList<FetchChapterResponseData.Questions>) -> Unit = {}): QuestionAnswerActvity {
         if (AppPref.getUserId().isNullOrEmpty()) StubApi.signIn("lang-hi")
         LearnerDevice.putHindiAudio()
         val chapter = Utils.getApiOnboardingInvokerService(AppPref.getUserId())
             .fetchChapterQuestions(FetchChapterTaskApi(false, chapterId)).toBlocking().first()
         Events.instance.selectedQuestions = chapter.data
+        edit(chapter.data.questions)
         Events.instance.chapterStartTime = "2025.01.01.10.00.00"
         QuestionAnswerActvity.score = 7
         controller = Robolectric.buildActivity(QuestionAnswerActvity::class.java).setup()
