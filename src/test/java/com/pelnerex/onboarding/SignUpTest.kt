@@ -58,6 +58,15 @@ class SignUpTest : AppTest() {
     private fun registerPages(host: FragmentActivity) =
         host.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER)!!.childFragmentManager.fragments
 
+    /** Taps the email sign-up and waits for its language page. */
+    private fun openEmailSignUp() {
+        FragmentSignupBinding.bind(signUpFragment().requireView()).cardLearnSignupEmail.performClick()
+        StubApi.waitFor("the language list") {
+            activity.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER) is BasicRegisterFragment
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Taps the language at [position] in the grid of the select-language page shown in [host]. */
     private fun pickLanguage(host: FragmentActivity, position: Int): String {
         val page = registerPages(host).filterIsInstance<SelectLanguageFragment>().single()
@@ -70,11 +79,7 @@ class SignUpTest : AppTest() {
 
     @Test
     fun emailSignUpStoresTheUserAndLogsInButNotTwice() {
-        FragmentSignupBinding.bind(signUpFragment().requireView()).cardLearnSignupEmail.performClick()
-        StubApi.waitFor("the language list") {
-            activity.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER) is BasicRegisterFragment
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        openEmailSignUp()
         val language = pickLanguage(activity, 2)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -105,11 +110,7 @@ class SignUpTest : AppTest() {
 
     @Test
     fun backingOutOfTheSignUpPagesLeavesNoneToRestore() {
-        FragmentSignupBinding.bind(signUpFragment().requireView()).cardLearnSignupEmail.performClick()
-        StubApi.waitFor("the language list") {
-            activity.supportFragmentManager.findFragmentByTag(OnBoardActivity.TAG_BASIC_REGISTER) is BasicRegisterFragment
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        openEmailSignUp()
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         // Turning the phone restores the sign-up choice, with no language or form page left over.
